@@ -1,0 +1,42 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.internal.nk;
+
+import java.io.IOException;
+
+class av implements nk
+{
+    private long c;
+    private GoogleApiClient b;
+    final ag a_3;
+    
+    public av(final ag owner) {
+        super();
+        this.a_3 = owner;
+        this.c = 0L;
+    }
+    
+    // Hands out increasing request ids
+    @Override
+    public long a() {
+        // The counter starts at 0 and is incremented first, so the first id is 1.
+        return ++this.c;
+    }
+    
+    public void a(final GoogleApiClient client) {
+        this.b = client;
+    }
+    
+    @Override
+    public void a(final String namespace, final String message, final long requestId, final String targetId) throws IOException {
+        // With no client set by a running operation, the send fails; the operations turn this into
+        // status code 1.
+        if (this.b == null) {
+            throw new IOException("No GoogleApiClient available");
+        }
+        // The request id travels with the callback so that a failed send can be reported to j
+        // under that id.
+        a.f.a(this.b, namespace, message).setResultCallback(new aw(this, requestId));
+    }
+}

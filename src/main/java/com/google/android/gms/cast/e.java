@@ -1,0 +1,179 @@
+package com.google.android.gms.cast;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.internal.mr;
+
+import java.io.IOException;
+
+/**
+ * Each PendingResult method wraps its arguments in a call object (f through n) and passes it to
+ * client.b. The void methods cast client.a(a.d) to mr and call it at once.
+ */
+public final class e implements d {
+	@Override
+	public PendingResult a(GoogleApiClient client, String id) {
+		return client
+				.b(new g(this, id));
+	}
+
+	@Override
+	public PendingResult a(GoogleApiClient client, String id,
+			LaunchOptions options) {
+		return client
+				.b(new h(this, id, options));
+	}
+
+	@Override
+	public PendingResult a(GoogleApiClient client, String first,
+			String second) {
+		return client
+				.b(new f(this, first, second));
+	}
+
+	/**
+	 * Same as a(client, id, options), with options built by y carrying only flag.
+	 */
+	@Override
+	@Deprecated
+	public PendingResult a(GoogleApiClient client, String id,
+			boolean flag) {
+		return a(
+				client,
+				id,
+				new y().a(flag).a());
+	}
+
+	@Override
+	public void a(GoogleApiClient client) throws IOException {
+		// RemoteException is rethrown as IOException, as the interface declares. The same pattern
+		// repeats in each void method.
+		try {
+			((mr) client
+					.a(a.d))
+					.c();
+			return;
+		} catch (RemoteException ex) {
+			throw new IOException("service error");
+		}
+	}
+
+	@Override
+	public void a(GoogleApiClient client, double value) throws IOException {
+		try {
+			((mr) client
+					.a(a.d))
+					.a(value);
+			return;
+		} catch (RemoteException ex) {
+			throw new IOException("service error");
+		}
+	}
+
+	@Override
+	public void a(GoogleApiClient client, String id, r receiver)
+			throws IOException {
+		try {
+			((mr) client
+					.a(a.d))
+					.a(id, receiver);
+			return;
+		} catch (RemoteException ex) {
+			throw new IOException("service error");
+		}
+	}
+
+	@Override
+	public void a(GoogleApiClient client, boolean enabled) throws IOException {
+		try {
+			((mr) client
+					.a(a.d))
+					.a(enabled);
+			return;
+		} catch (RemoteException ex) {
+			throw new IOException("service error");
+		}
+	}
+
+	/**
+	 * k and j both reach mr.b, passing null for the arguments they lack.
+	 */
+	@Override
+	public PendingResult b(GoogleApiClient client) {
+		return client
+				.b(new k(this));
+	}
+
+	@Override
+	public PendingResult b(GoogleApiClient client, String id) {
+		return client
+				.b(new j(this, id));
+	}
+
+	@Override
+	public PendingResult b(GoogleApiClient client, String first,
+			String second) {
+		return client
+				.b(new i(this, first, second));
+	}
+
+	@Override
+	public PendingResult c(GoogleApiClient client) {
+		return client
+				.b(new l(this));
+	}
+
+	@Override
+	public PendingResult c(GoogleApiClient client, String sessionId) {
+		return client
+				.b(new n(this, sessionId));
+	}
+
+	/**
+	 * m passes an empty string to mr.a, whereas c(client, sessionId) rejects an empty id before
+	 * calling.
+	 */
+	@Override
+	public PendingResult d(GoogleApiClient client) {
+		return client
+				.b(new m(this));
+	}
+
+	@Override
+	public void d(GoogleApiClient client, String id) throws IOException {
+		try {
+			((mr) client
+					.a(a.d))
+					.a(id);
+			return;
+		} catch (RemoteException ex) {
+			throw new IOException("service error");
+		}
+	}
+
+	@Override
+	public double e(GoogleApiClient client) {
+		return ((mr) client.a(a.d))
+				.d();
+	}
+
+	@Override
+	public boolean f(GoogleApiClient client) {
+		return ((mr) client.a(a.d))
+				.e();
+	}
+
+	@Override
+	public ApplicationMetadata g(GoogleApiClient client) {
+		return ((mr) client.a(a.d))
+				.f();
+	}
+
+	@Override
+	public String h(GoogleApiClient client) {
+		return ((mr) client.a(a.d))
+				.g();
+	}
+}

@@ -1,0 +1,52 @@
+package com.google.android.gms.cast;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.internal.mr;
+
+/**
+ * Call object behind e.a(client, first, second). Its result is a plain Status from t.
+ */
+class f
+  extends t
+{
+  final e c;
+  final String a;
+  final String b;
+
+  f(e api, String first, String second)
+  {
+    this.c = api;
+    this.a = first;
+    this.b = second;
+  }
+
+  @Override
+  protected void a(Api.a client)
+    throws RemoteException
+  {
+    a((mr)client);
+  }
+
+  protected void a(mr client)
+    throws RemoteException
+  {
+    // Both IllegalArgumentException and IllegalStateException become status 2001 instead of
+    // propagating.
+    try
+    {
+      client.a(this.a, this.b, this);
+      return;
+    }
+    catch (IllegalArgumentException ex)
+    {
+      a(2001);
+      return;
+    }
+    catch (IllegalStateException ex)
+    {
+      a(2001);
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.google.android.gms.cast;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.internal.mr;
+
+/**
+ * Call object behind e.b(client, first, second). j and k make the same mr.b call with null for
+ * missing arguments.
+ */
+class i
+  extends u_2
+{
+  final e c;
+  final String a;
+  final String b;
+
+  i(e api, String first, String second)
+  {
+    this.c = api;
+    this.a = first;
+    this.b = second;
+  }
+
+  @Override
+  protected void a(Api.a client)
+    throws RemoteException
+  {
+    a((mr)client);
+  }
+
+  protected void a(mr client)
+    throws RemoteException
+  {
+    // IllegalStateException is reported as status 2001 instead of thrown.
+    try
+    {
+      client.b(this.a, this.b, this);
+      return;
+    }
+    catch (IllegalStateException ex)
+    {
+      a(2001);
+    }
+  }
+}

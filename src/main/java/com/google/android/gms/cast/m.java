@@ -1,0 +1,42 @@
+package com.google.android.gms.cast;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.internal.mr;
+
+/**
+ * Call object behind e.d(client). It passes an empty string where n passes a session id.
+ */
+class m
+  extends t
+{
+  final e a;
+
+  m(e api)
+  {
+    this.a = api;
+  }
+
+  @Override
+  protected void a(Api.a client)
+    throws RemoteException
+  {
+    a((mr)client);
+  }
+
+  protected void a(mr client)
+    throws RemoteException
+  {
+    // IllegalStateException becomes status 2001.
+    try
+    {
+      client.a("", this);
+      return;
+    }
+    catch (IllegalStateException ex)
+    {
+      a(2001);
+    }
+  }
+}

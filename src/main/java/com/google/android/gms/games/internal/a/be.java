@@ -1,0 +1,34 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.a_2;
+
+/**
+ * Result that holds a status and a buffer. release() frees nothing.
+ */
+class be implements com.google.android.gms.games.p
+{
+    final bd b;
+    final Status a;
+
+    be(final bd owner, final Status status) {
+        super();
+        this.b = owner;
+        this.a = status;
+    }
+    
+    @Override
+    public a_2 a() {
+        // Builds a new buffer from DataHolder.af(14) on every call and ignores the stored status.
+        return new a_2(com.google.android.gms.common.data.DataHolder.af(14));
+    }
+    
+    @Override
+    public Status getStatus() {
+        return this.a;
+    }
+    
+    @Override
+    public void release() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Base for calls whose result is a b.r wrapping the status it is given.
+ */
+abstract class cb extends com.google.android.gms.games.g
+{
+    cb()
+    {
+    }
+
+    public com.google.android.gms.games.b.r a(Status status)
+    {
+        return new cc(this, status);
+    }
+
+    // Builds this call's result from the given status.
+    @Override
+    public Result c(Status status)
+    {
+        return a(status);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.games.internal.c_2;
+
+/**
+ * Passes both string fields, unchanged and in field order, to the client's c method.
+ */
+class ge extends gr {
+    String a;
+    String b;
+
+    @Override
+    protected void a(Api.a client) {
+        a((c_2) client);
+    }
+
+    protected void a(c_2 gamesClient) {
+        gamesClient.c(this, this.a, this.b);
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.games.internal.c_2;
+
+/**
+ * Request for a single match id through the client's e; a failure status gives a gs result.
+ */
+class gi extends gr {
+    final gb b;
+    final String a;
+
+    gi(gb owner, String matchId) {
+        this.b = owner;
+        this.a = matchId;
+    }
+
+    @Override
+    protected void a(Api.a client) {
+        a((c_2) client);
+    }
+
+    protected void a(c_2 gamesClient) {
+        gamesClient.e(this, this.a);
+    }
+}

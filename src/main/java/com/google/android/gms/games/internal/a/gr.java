@@ -1,0 +1,18 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Base class for requests whose failure result is a gs that holds only the status.
+ */
+abstract class gr extends com.google.android.gms.games.g {
+    public com.google.android.gms.games.multiplayer.turnbased.j a(Status status) {
+        return new gs(this, status);
+    }
+
+    @Override
+    public Result c(Status status) {
+        return a(status);
+    }
+}

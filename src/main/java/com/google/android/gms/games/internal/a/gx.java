@@ -1,0 +1,18 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Base class for requests whose failure result is a gy that holds only the status.
+ */
+abstract class gx extends com.google.android.gms.games.g {
+    public com.google.android.gms.games.multiplayer.turnbased.m a(Status status) {
+        return new gy(this, status);
+    }
+
+    @Override
+    public Result c(Status status) {
+        return a(status);
+    }
+}

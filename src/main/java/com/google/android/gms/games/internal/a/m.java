@@ -1,0 +1,32 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
+
+class m implements com.google.android.gms.games.a.e {
+    final l b;
+    final Status a;
+
+    m(l owner, Status status) {
+        this.b = owner;
+        this.a = status;
+    }
+
+    /**
+     * Builds a new holder from DataHolder.af(14) on every call instead of returning null;
+     * release() has nothing to free.
+     */
+    @Override
+    public com.google.android.gms.games.a.b a() {
+        return new com.google.android.gms.games.a.b(DataHolder.af(14));
+    }
+
+    @Override
+    public Status getStatus() {
+        return this.a;
+    }
+
+    @Override
+    public void release() {
+    }
+}

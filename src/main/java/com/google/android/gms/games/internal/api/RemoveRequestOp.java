@@ -1,0 +1,31 @@
+package com.google.android.gms.games.internal.api;
+
+import com.google.android.gms.games.internal.c_2;
+
+/**
+ * The key s goes to KeyedOp; executeOn passes this op and the request id to c_2.c.
+ */
+class RemoveRequestOp extends KeyedOp
+{
+
+    RemoveRequestOp(GamesInternalImpl gamesinternalimpl, String s, String s1)
+    {
+        super(s);
+        outer = gamesinternalimpl;
+        requestId = s1;
+    }
+
+    @Override
+    public void a(com.google.android.gms.common.api.Api.a client)
+    {
+        executeOn((c_2)client);
+    }
+
+    public void executeOn(c_2 gamesclient)
+    {
+        gamesclient.c(this, requestId);
+    }
+
+    final GamesInternalImpl outer;
+    final String requestId;
+}

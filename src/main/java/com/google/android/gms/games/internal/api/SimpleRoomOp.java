@@ -1,0 +1,31 @@
+package com.google.android.gms.games.internal.api;
+
+import com.google.android.gms.games.internal.c_2;
+
+/**
+ * The key s goes to KeyedOp; only the room id s1 is kept for the call to c_2.c.
+ */
+class SimpleRoomOp extends KeyedOp
+{
+
+    SimpleRoomOp(GamesInternalImpl gamesinternalimpl, String s, String s1)
+    {
+        super(s);
+        outer = gamesinternalimpl;
+        roomId = s1;
+    }
+
+    @Override
+    public void a(com.google.android.gms.common.api.Api.a client)
+    {
+        executeOn((c_2)client);
+    }
+
+    public void executeOn(c_2 gamesclient)
+    {
+        gamesclient.c(null, roomId);
+    }
+
+    final GamesInternalImpl outer;
+    final String roomId;
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.games.internal.api;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.games.internal.c_2;
+
+class dc extends dz
+{
+
+    int a;
+    boolean b;
+
+    dc()
+    {
+    }
+
+    @Override
+    protected void a(Api.a a1)
+    {
+        a((c_2)a1);
+    }
+
+    protected void a(c_2 gamesclient)
+    {
+        // Third argument is fixed at false; b is forwarded as the fourth.
+        gamesclient.d(this, a, false, b);
+    }
+}

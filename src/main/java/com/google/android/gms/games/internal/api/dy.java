@@ -1,0 +1,26 @@
+package com.google.android.gms.games.internal.api;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Carries only the status passed in; getStatus returns it unchanged, even if null.
+ */
+class dy
+    implements com.google.android.gms.games.ad
+{
+
+    final dx b;
+    final Status a;
+
+    dy(dx adresultbase, Status s)
+    {
+    	b = adresultbase;
+    	a = s;
+    }
+
+    @Override
+    public Status getStatus()
+    {
+        return a;
+    }
+}

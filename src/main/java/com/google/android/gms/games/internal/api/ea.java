@@ -1,0 +1,35 @@
+package com.google.android.gms.games.internal.api;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
+
+class ea
+    implements com.google.android.gms.games.ae
+{
+
+    final dz b;
+    final Status a;
+
+    ea(dz lockstatelistener, Status s)
+    {
+    	b = lockstatelistener;
+    	a = s;
+    }
+
+    @Override
+    public com.google.android.gms.games.x a()
+    {
+    	return new com.google.android.gms.games.x(DataHolder.af(14));
+    }
+
+    @Override
+    public Status getStatus()
+    {
+        return a;
+    }
+
+    @Override
+    public void release()
+    {
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalrira.launcher.fancy.activity;
+
+import android.content.Intent;
+
+class AnimActivity1LaunchRunnable implements Runnable {
+  final AnimActivity1 activity;
+
+  AnimActivity1LaunchRunnable(AnimActivity1 paramAnimActivity1) {
+    this.activity = paramAnimActivity1;
+  }
+
+  public void run() {
+    Intent localIntent = new Intent(this.activity, AppStartSearchActivity.class);
+    this.activity.startActivity(localIntent);
+    this.activity.finish();
+    // Set after finish, so the move to the search screen uses these transitions.
+    this.activity.overridePendingTransition(2130968583, 2130968605);
+  }
+}

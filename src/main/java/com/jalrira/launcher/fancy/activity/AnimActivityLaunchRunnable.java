@@ -1,0 +1,20 @@
+package com.jalrira.launcher.fancy.activity;
+
+import android.content.Intent;
+
+class AnimActivityLaunchRunnable implements Runnable {
+  final AnimActivity activity;
+
+  AnimActivityLaunchRunnable(AnimActivity paramAnimActivity) {
+    this.activity = paramAnimActivity;
+  }
+
+  public void run() {
+    Intent localIntent = new Intent(this.activity, MainActivity.class);
+    this.activity.startActivity(localIntent);
+    this.activity.finish();
+    // Called right after finish, so this switch uses the given transition instead of the default
+    // one.
+    this.activity.overridePendingTransition(2130968583, 2130968605);
+  }
+}

@@ -1,0 +1,37 @@
+package com.jalrira.launcher.fancy.activity;
+
+import android.util.Log;
+
+import com.facebook.ads.a_2;
+import com.jalrira.launcher.fancy.util.AnalyticsEvents;
+
+class AppStartSearchAdListener2 implements com.facebook.ads.c {
+  final AppStartSearchActivity activity;
+
+  AppStartSearchAdListener2(AppStartSearchActivity paramAppStartSearchActivity) {
+    this.activity = paramAppStartSearchActivity;
+  }
+
+  public void a(a_2 paramAd) {
+    // Counted before the check, so ads that are then ignored are counted too.
+    AnalyticsEvents.trackEvent(this.activity, AppStartSearchActivity.analyticsTag, "SEARCH_ADS_LOAD:2");
+    Log.i("debug", "onload");
+    // Only the current secondAd is shown and bound. Any other ad is ignored.
+    if ((this.activity.secondAd == null) || (this.activity.secondAd != paramAd)) {
+      return;
+    }
+    this.activity.adSlotTwo.setVisibility(0);
+    this.activity.secondAd.o();
+    this.activity.bindSecondAd(this.activity.secondAd, this.activity);
+  }
+
+  public void a(a_2 paramAd, com.facebook.ads.b paramError) {
+    Log.i("debug", "facebook error--1->" + paramError.b());
+  }
+
+  /**
+   * Clicks on slot two are not tracked, unlike slots one and three.
+   */
+  public void b(a_2 paramAd) {
+  }
+}

@@ -1,0 +1,36 @@
+package com.jalrira.launcher.fancy.activity;
+
+import android.util.Log;
+
+import com.facebook.ads.a_2;
+import com.jalrira.launcher.fancy.util.AnalyticsEvents;
+
+class AppStartSearchAdListener3 implements com.facebook.ads.c {
+  final AppStartSearchActivity activity;
+
+  AppStartSearchAdListener3(AppStartSearchActivity paramAppStartSearchActivity) {
+    this.activity = paramAppStartSearchActivity;
+  }
+
+  public void a(a_2 paramAd) {
+    Log.i("debug", "onload");
+    // Counted before the check, so ads that are then ignored are counted too.
+    AnalyticsEvents.trackEvent(this.activity, AppStartSearchActivity.analyticsTag, "SEARCH_ADS_LOAD:3");
+    // Callbacks for any ad other than the current thirdAd are ignored, e.g. after thirdAd was
+    // replaced or cleared.
+    if ((this.activity.thirdAd == null) || (this.activity.thirdAd != paramAd)) {
+      return;
+    }
+    this.activity.adSlotThree.setVisibility(0);
+    this.activity.thirdAd.o();
+    this.activity.bindThirdAd(this.activity.thirdAd, this.activity);
+  }
+
+  public void a(a_2 paramAd, com.facebook.ads.b paramError) {
+    Log.i("debug", "facebook error--->" + paramError.b());
+  }
+
+  public void b(a_2 paramAd) {
+    AnalyticsEvents.trackEvent(this.activity, AppStartSearchActivity.analyticsTag, "SEARCH_ADS_CLICK:3");
+  }
+}

@@ -1,0 +1,14 @@
+package com.jalrira.launcher.fancy.activity;
+
+class AppStartSearchErrorListener implements com.android.volley.z {
+  final AppStartSearchActivity activity;
+
+  AppStartSearchErrorListener(AppStartSearchActivity paramAppStartSearchActivity) {
+    this.activity = paramAppStartSearchActivity;
+  }
+
+  public void a(com.android.volley.af paramError) {
+    // On any error, message 101 falls back to the cached keywords.
+    this.activity.uiHandler.sendEmptyMessage(101);
+  }
+}

@@ -1,0 +1,24 @@
+package com.jalrira.launcher.fancy.activity;
+
+import org.json.JSONObject;
+
+class AppStartSearchVolleyListener implements com.android.volley.aa {
+  final AppStartSearchActivity activity;
+  private final String query;
+
+  AppStartSearchVolleyListener(AppStartSearchActivity paramAppStartSearchActivity, String paramString) {
+    this.activity = paramAppStartSearchActivity;
+    this.query = paramString;
+  }
+
+  public void a(Object paramObject) {
+    // Casts and delegates. A response that is not a JSONObject throws ClassCastException.
+    a((JSONObject) paramObject);
+  }
+
+  public void a(JSONObject paramJSONObject) {
+    this.activity.parseKeywords(paramJSONObject, 1);
+    // The time is stored only after parsing, so a parse that throws leaves no timestamp.
+    this.activity.cachePrefs.edit().putLong(this.query, System.currentTimeMillis()).apply();
+  }
+}

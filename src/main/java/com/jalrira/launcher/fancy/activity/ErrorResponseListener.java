@@ -1,0 +1,16 @@
+package com.jalrira.launcher.fancy.activity;
+
+class ErrorResponseListener implements com.android.volley.z {
+
+	ErrorResponseListener(PasterStoreActivity activity) {
+		this.activity = activity;
+	}
+
+	final PasterStoreActivity activity;
+
+	@Override
+	public void a(com.android.volley.af arg0) {
+		// Every request error becomes message 101, which shows the error view.
+		activity.handler.sendEmptyMessage(101);
+	}
+}

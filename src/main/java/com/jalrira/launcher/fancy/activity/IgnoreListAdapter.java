@@ -1,0 +1,60 @@
+package com.jalrira.launcher.fancy.activity;
+
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+class IgnoreListAdapter extends BaseAdapter {
+    final IgnoreListActivity activity;
+
+    IgnoreListAdapter(IgnoreListActivity ignorelistactivity) {
+        super();
+        this.activity = ignorelistactivity;
+    }
+
+    public int getCount() {
+        return activity.appInfos.size();
+    }
+
+    public Object getItem(int i) {
+        return activity.appInfos.get(i);
+    }
+
+    /**
+     * Row ids are positions, so they are not stable when appInfos changes.
+     */
+    public long getItemId(int i) {
+        return i;
+    }
+
+    /**
+     * Rows are recycled: a new row and holder are made only when no convertView is given, and the
+     * holder lookup below runs on every call.
+     */
+    public View getView(int i, View view, ViewGroup viewgroup) {
+        if (view == null) {
+            ViewHolder viewholder = new ViewHolder(activity);
+            view = activity.inflater.inflate(2130903117, viewgroup, false);
+            viewholder.icon = (ImageView) view.findViewById(2131362097);
+            viewholder.label = (TextView) view.findViewById(2131362098);
+            viewholder.checkBox = (CheckBox) view.findViewById(2131362099);
+            view.setTag(viewholder);
+        }
+        ViewHolder viewholder1 = (ViewHolder) view.getTag();
+        if (viewholder1 != null) {
+            // Rebound on every call so a recycled row acts on its current position
+            viewholder1.checkBox.setOnClickListener(new ItemCheckListener(this, i, viewholder1));
+            ResolveInfo resolveinfo = (ResolveInfo) activity.appInfos.get(i);
+            viewholder1.icon.setImageDrawable(resolveinfo.loadIcon(activity.getPackageManager()));
+            viewholder1.label.setText(resolveinfo.loadLabel(activity.getPackageManager()).toString());
+            // The check state is always read from the activity's ignore list, never from the
+            // recycled row.
+            viewholder1.checkBox.setChecked(activity.isIgnored(resolveinfo.activityInfo.name));
+        }
+        return view;
+    }
+}

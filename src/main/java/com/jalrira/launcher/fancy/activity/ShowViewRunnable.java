@@ -1,0 +1,23 @@
+package com.jalrira.launcher.fancy.activity;
+
+import android.view.View;
+
+/**
+ * Calls fadeInView on the given view when the runnable runs.
+ */
+class ShowViewRunnable implements Runnable {
+
+	final SettingWeatherActivity activity;
+
+	ShowViewRunnable(SettingWeatherActivity settingWeatherActivity, View top) {
+		this.activity = settingWeatherActivity;
+		this.view = top;
+	}
+
+	private final View view;
+
+	@Override
+	public void run() {
+		activity.fadeInView(this.view);
+	}
+}

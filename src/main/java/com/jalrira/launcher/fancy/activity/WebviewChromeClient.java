@@ -1,0 +1,82 @@
+package com.jalrira.launcher.fancy.activity;
+
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.jalrira.launcher.fancy.util.LogUtils;
+import com.jalrira.launcher.fancy.view.CommonDialog;
+import com.jalrira.launcher.fancy.view.InputDialog;
+
+/**
+ * Shows page alerts, confirms and prompts in the app's own dialogs, and drives the progress bar.
+ */
+class WebviewChromeClient extends WebChromeClient {
+  final WebviewActivity activity;
+
+  WebviewChromeClient(WebviewActivity paramWebviewActivity) {
+    this.activity = paramWebviewActivity;
+  }
+
+  public boolean onJsAlert(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
+    LogUtils.logInfo((Object) "MyWebChromeClient", (Object) "onJsAlert");
+    CommonDialog localCommonDialog = new CommonDialog(this.activity.context);
+    localCommonDialog.setMessage(paramString2);
+    localCommonDialog.setPositiveButton("确认", null);
+    localCommonDialog.show();
+
+    // Confirmed at once, so the script continues without waiting for the dialog to close.
+    paramJsResult.confirm();
+    return true;
+  }
+
+  public boolean onJsBeforeUnload(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
+    LogUtils.logInfo((Object) "MyWebChromeClient", (Object) "onJsBeforeUnload");
+    return super.onJsBeforeUnload(paramWebView, paramString1, paramString2, paramJsResult);
+  }
+
+  public boolean onJsConfirm(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
+    LogUtils.logInfo((Object) "MyWebChromeClient", (Object) "onJsConfirm");
+    // Reset before each confirm, so the dismiss callback cancels unless OK sets it first.
+    this.activity.confirmHandled = false;
+    CommonDialog localCommonDialog = new CommonDialog(this.activity.context);
+    localCommonDialog.setMessage(paramString2);
+    localCommonDialog.setDismissListener(new WebviewConfirmCallback(this, paramJsResult));
+    localCommonDialog.setPositiveButton("确认", new WebviewConfirmOkListener(this, paramJsResult, localCommonDialog));
+    localCommonDialog.setNegativeButton(2131296406, new WebviewConfirmCancelListener(this, paramJsResult, localCommonDialog));
+    localCommonDialog.show();
+
+    // True means the result is completed later by one of the dialog listeners.
+    return true;
+  }
+
+  public boolean onJsPrompt(WebView paramWebView, String paramString1, String paramString2, String paramString3, JsPromptResult paramJsPromptResult) {
+    LogUtils.logInfo((Object) "MyWebChromeClient", (Object) "onJsPrompt");
+    // Cleared so a prompt closed without submitting is cancelled, not answered with an older
+    // value.
+    this.activity.promptValue = null;
+    InputDialog localInputDialog = new InputDialog(this.activity.context);
+    localInputDialog.setHintText(paramString2);
+    localInputDialog.setDismissListener(new WebviewPromptCallback(this, paramJsPromptResult));
+    localInputDialog.setSubmitListener(new WebviewPromptInputListener(this, localInputDialog));
+    localInputDialog.show();
+
+    return true;
+  }
+
+  public void onProgressChanged(WebView paramWebView, int paramInt) {
+    super.onProgressChanged(paramWebView, paramInt);
+    this.activity.progressBar.setProgress(paramInt);
+    // The bar stays visible below 100 and is hidden at 100.
+    if (paramInt < 100) {
+      this.activity.progressBar.setVisibility(0);
+      return;
+    }
+    this.activity.progressBar.setVisibility(8);
+  }
+
+  public void onReceivedTitle(WebView paramWebView, String paramString) {
+    super.onReceivedTitle(paramWebView, paramString);
+  }
+}

@@ -1,0 +1,54 @@
+package com.jalrira.launcher.fancy.util;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * @类名: 描述：该类实现文件下载。
+ */
+public class Downloader {
+
+    DownloadListener listener;
+    String url;
+    String savePath;
+
+    public Context context;
+
+    public Downloader(Context context) {
+        this.context = context;
+    }
+
+    public Downloader(Context context, DownloadListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setSavePath(String localPath) {
+        this.savePath = localPath;
+    }
+
+
+    /**
+     * The Handler binds to the Looper of the thread that constructs the Downloader, so listener
+     * callbacks run on that thread.
+     */
+    Handler handler = new DownloadHandler(this);
+
+
+    /**
+     * Reports 0% before the download thread starts. A listener is required; the one-argument
+     * constructor leaves it null.
+     */
+    public void start2() {
+        Message msg = new Message();
+        msg.obj = 0;
+        msg.what = 2;
+        handler.sendMessage(msg);
+        new Thread(new DownloadTask(this)).start();
+    }
+}

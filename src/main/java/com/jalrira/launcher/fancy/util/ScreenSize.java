@@ -1,0 +1,8 @@
+package com.jalrira.launcher.fancy.util;
+
+/**
+ * Declared smallest to largest, so ordinal order matches size.
+ */
+public enum ScreenSize {
+	small, normal, big
+}

@@ -1,0 +1,50 @@
+package com.jalrira.launcher.fancy.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.jalrira.launcher.fancy.listener.MenuItemSource;
+import com.jalrira.launcher.fancy.model.SortableItem;
+import com.jalrira.launcher.fancy.util.BitmapUtils;
+import com.jalrira.launcher.fancy.util.DensityUtils;
+
+/*
+  AppItemClickListener
+*/
+class AppItemClickListener implements AdapterView.OnItemClickListener
+{
+
+    final ContactsView panel;
+    private final Context context;
+    private final MenuItemSource selectionListener;
+
+    AppItemClickListener(ContactsView panel, Context context, MenuItemSource selectionListener)
+    {
+        this.panel = panel;
+        this.context = context;
+        this.selectionListener = selectionListener;
+    }
+
+    /**
+     * Closes the picker first. An entry with no icon then gets one generated from its search key
+     * and sort order. Finally, the entry at position is passed to selectionListener.
+     */
+    public void onItemClick(AdapterView plat, View view, int position,
+            long id)
+    {
+        panel.contactAdapter.dismiss();
+
+        SortableItem sortableContact = panel.adapter.getContact(position);
+        if (sortableContact.getIcon() == null)
+        {
+            // Width and height are converted from 48 dp, so the bitmap's pixel size follows screen
+            // density.
+            Bitmap bmp = BitmapUtils.createIcon(context, DensityUtils.dipToPx(context, 48F), DensityUtils.dipToPx(context, 48F), sortableContact.getSearchKey(), sortableContact.getSortOrder());
+            sortableContact.setIcon(bmp);
+        }
+
+        selectionListener.onItemSelected(panel.adapter.getContact(position));
+    }
+}

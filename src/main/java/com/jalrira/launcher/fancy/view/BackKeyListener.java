@@ -1,0 +1,27 @@
+package com.jalrira.launcher.fancy.view;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.jalrira.launcher.fancy.util.LogUtils;
+
+class BackKeyListener implements View.OnKeyListener
+{
+    final FolderEditPopup folderPopup;
+
+    BackKeyListener(FolderEditPopup popup)
+    {
+        folderPopup = popup;
+    }
+
+    @Override
+    public boolean onKey(View v, int i, KeyEvent keyevent)
+    {
+        if(i == 4)
+        {
+        	LogUtils.logInfo((Object) "@@@@@@@", "返回键-----------");
+        }
+        // Returning false leaves the key event unconsumed, so default handling still runs.
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalrira.launcher.fancy.view;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Row views for ContactsAdapter, stored as the row's tag and reused when the row is recycled.
+ */
+class ContactViewHolder {
+    RelativeLayout container;
+    ContactsView contactView;
+    android.view.View divider;
+    TextView letterHeader;
+    TextView nameView;
+    final ContactPicker parent;
+    ImageView photoView;
+    TextView phoneView;
+    TextView subtitleView;
+
+    ContactViewHolder(ContactPicker paramContactPicker) {
+        this.parent = paramContactPicker;
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalrira.launcher.fancy.view;
+
+import android.view.View;
+
+/**
+ * Default primary-button action for MessageDialog: it dismisses the dialog.
+ */
+class DismissClickListener implements View.OnClickListener {
+    final MessageDialog dialog;
+
+    DismissClickListener(MessageDialog paramMessageDialog) {
+        this.dialog = paramMessageDialog;
+    }
+
+    public void onClick(View paramView) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalrira.launcher.fancy.view;
+
+/**
+ * Single-method callback that receives one int index when notified.
+ */
+public interface IndexCallback2 {
+    void onIndexChanged(int i);
+}

@@ -1,0 +1,26 @@
+package com.jalrira.launcher.fancy.view;
+
+import com.android.volley.Response;
+
+import org.json.JSONObject;
+
+/**
+ * Volley success listener. The response must be a JSONObject or the cast throws
+ * ClassCastException. Handling goes to FontPasterPanel.access$1700.
+ */
+class JsonResponseListener implements Response.Listener {
+    final FontPasterPanel owner;
+
+    JsonResponseListener(FontPasterPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(Object obj) {
+        handleResponse((JSONObject) obj);
+    }
+
+    public void handleResponse(JSONObject response) {
+        FontPasterPanel.access$1700(this.owner, response);
+    }
+}

@@ -1,0 +1,38 @@
+package com.jalrira.launcher.fancy.view;
+
+import com.jalrira.launcher.fancy.model.Theme;
+
+import java.util.Comparator;
+
+/**
+ * Sorts descending by sortTime: 200 comes before 100.
+ */
+class ThemeSortTimeDescComparator implements Comparator {
+    final LauncherUtils owner;
+
+    ThemeSortTimeDescComparator(LauncherUtils launcherUtils) {
+        this.owner = launcherUtils;
+    }
+
+    /**
+     * Explicit comparison avoids casting a long difference to int, which can overflow.
+     */
+    public int compareThemes(Theme theme1, Theme theme2) {
+        int i = 0;
+        long l1 = theme1.getSortTime();
+        long l2 = theme2.getSortTime();
+        if (l1 < l2)
+            i = 1;
+        if (l1 == l2)
+            i = 0;
+        if (l1 > l2)
+            i = -1;
+        return i;
+    }
+
+    @Override
+    public int compare(Object object1, Object object2) {
+        return compareThemes((Theme) object1,
+                (Theme) object2);
+    }
+}

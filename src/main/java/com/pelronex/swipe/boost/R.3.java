@@ -1,0 +1,3 @@
+package com.pelronex.swipe.boost;
+
+public final class R {}
