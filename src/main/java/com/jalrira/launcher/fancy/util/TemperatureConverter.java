@@ -4,15 +4,15 @@ import java.text.DecimalFormat;
 
 public class TemperatureConverter {
    /**
-    * Inverse of fromLevel, rounded to a whole number: 64.0 gives (64 - 28) / 1.8 = 20.
+    * Inverse of fromLevel, rounded to a whole number: 64.0 gives (68 - 32) / 1.8 = 20.
     */
    public static int toLevel(Double fahrenheit) {
-      Double celsius = Double.valueOf((fahrenheit.doubleValue() - 28.0D) / 1.8D);
+      Double celsius = Double.valueOf((fahrenheit.doubleValue() - 32.0D) / 1.8D);
       DecimalFormat df = new DecimalFormat("0");
       return Integer.parseInt(df.format(celsius));
    }
 
    public static Double fromLevel(int celsius) {
-      return Double.valueOf((double)celsius * 1.8D + 28.0D);
+      return Double.valueOf((double)celsius * 1.8D + 32.0D);
    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.pelronex.swipe.boost.R;
+import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.base.PopupViewManager;
 import com.jalrira.launcher.fancy.callback.MenuItemSource;
 

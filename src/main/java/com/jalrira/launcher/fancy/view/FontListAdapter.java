@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.pelronex.swipe.boost.R;
+import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.model.ConfigBean;
 import com.jalrira.launcher.fancy.util.FontLoader;
 

@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.pelronex.swipe.boost.R;
+import com.jalrira.launcher.fancy.R;
 
 public class LoadingView extends FrameLayout {
     private static final int ANIMATION_DURATION = 500;

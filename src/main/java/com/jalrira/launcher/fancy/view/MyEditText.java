@@ -12,7 +12,7 @@ import android.view.animation.CycleInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.EditText;
 
-import com.pelronex.swipe.boost.R;
+import com.jalrira.launcher.fancy.R;
 
 /**
  * Shows a clear icon on the right only while focused and non-empty; a tap on that icon empties the

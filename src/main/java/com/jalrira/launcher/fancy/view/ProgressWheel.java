@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.pelronex.swipe.boost.R;
+import com.jalrira.launcher.fancy.R;
 
 /**
  * Ring progress view where angle runs 0 to 360. In spin mode it draws a 200-degree arc at angle;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.pelronex.swipe.boost.R;
+import com.jalrira.launcher.fancy.R;
 
 import java.util.List;
 

@@ -1,3 +1,0 @@
-package com.pelronex.swipe.boost;
-
-public final class R {}
