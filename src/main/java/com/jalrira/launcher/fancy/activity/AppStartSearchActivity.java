@@ -66,11 +66,11 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
     SharedPreferences cachePrefs;
 
 
-    com.facebook.ads.r newsAd;
+    com.facebook.ads.NativeAd newsAd;
 
-    com.facebook.ads.r firstAd;
-    com.facebook.ads.r secondAd;
-    com.facebook.ads.r thirdAd;
+    com.facebook.ads.NativeAd firstAd;
+    com.facebook.ads.NativeAd secondAd;
+    com.facebook.ads.NativeAd thirdAd;
 
     /**
      * The opt argument only goes into the path. The JSON "opt" field is always 2. If reading the
@@ -206,7 +206,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         if (url != null){
             AppStartSearchVolleyListener searchVolleyListener = new AppStartSearchVolleyListener(this, url);
             AppStartSearchErrorListener searchErrorListener = new AppStartSearchErrorListener(this);
-            com.android.volley.toolbox.ab request = new com.android.volley.toolbox.ab(url, null, searchVolleyListener, searchErrorListener);
+            com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(url, null, searchVolleyListener, searchErrorListener);
             com.android.volley.a.a.a().a(request);
         }
 
@@ -228,10 +228,10 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
     private void loadNewsAd() {
 
         newsContainer.setVisibility(View.GONE);
-        newsAd = new com.facebook.ads.r(this, getString(R.string.facebook_apps_control_center_news));
-        newsAd.a(new AppStartSearchNewsAdListener(this));
+        newsAd = new com.facebook.ads.NativeAd(this, getString(R.string.facebook_apps_control_center_news));
+        newsAd.setAdListener(new AppStartSearchNewsAdListener(this));
         AnalyticsEvents.trackEvent(this, analyticsTag, "SEARCH_NEWS_ADS_REQUEST");
-        newsAd.a();
+        newsAd.loadAd();
 
     }
 
@@ -303,7 +303,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
      * under the cap of 640. A 600x600 image gives 1080, so it is capped to 640.
      */
     @SuppressLint({"NewApi", "ResourceAsColor"})
-    public void bindFirstAd(com.facebook.ads.r ad, Context context) {
+    public void bindFirstAd(com.facebook.ads.NativeAd ad, Context context) {
 
         ImageView coverImage = (ImageView) findViewById(R.id.small_cover_image_1);
         TextView titleText = (TextView) findViewById(R.id.small_ad_title_1);
@@ -313,21 +313,21 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         TextView bodyText = (TextView) findViewById(R.id.small_ad_body_1);
         ImageView iconImage = (ImageView) findViewById(R.id.small_icon_image_1);
 
-        titleText.setText(ad.g());
-        socialContextText.setText(ad.j());
+        titleText.setText(ad.getAdTitle());
+        socialContextText.setText(ad.getAdSocialContext());
 
         // The button reads "Get It" when k() is null and "Install" otherwise.
-        if (ad.k() == null) {
+        if (ad.getAdCallToAction() == null) {
             callToActionButton.setText("Get It");
         } else {
             callToActionButton.setText("Install");
         }
 
-        bodyText.setText(ad.h());
-        com.facebook.ads.r.a(ad.e(), iconImage);
-        com.facebook.ads.s coverImageInfo = ad.f();
-        int imageWidth = coverImageInfo.b();
-        int imageHeight = coverImageInfo.c();
+        bodyText.setText(ad.getAdBody());
+        com.facebook.ads.NativeAd.downloadAndDisplayImage(ad.getAdIcon(), iconImage);
+        com.facebook.ads.NativeAd.Image coverImageInfo = ad.getAdCoverImage();
+        int imageWidth = coverImageInfo.getWidth();
+        int imageHeight = coverImageInfo.getHeight();
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
@@ -339,15 +339,15 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         // Integer.MAX_VALUE, and the one-third cap applies.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth, Math.min((int) (imageHeight * ((double) screenWidth / imageWidth)),screenHeight/3));
         coverImage.setLayoutParams(layoutParams);
-        com.facebook.ads.r.a(coverImageInfo, coverImage);
+        com.facebook.ads.NativeAd.downloadAndDisplayImage(coverImageInfo, coverImage);
 
         AnalyticsEvents.trackEvent(this, analyticsTag, "SEARCH_ADS_BIND:1");
         // This is called last, after every view of the slot is filled.
-        ad.a(adSlotOne);
+        ad.registerViewForInteraction(adSlotOne);
     }
 
     @SuppressLint({"NewApi", "ResourceAsColor"})
-    public void bindSecondAd(com.facebook.ads.r ad, Context context) {
+    public void bindSecondAd(com.facebook.ads.NativeAd ad, Context context) {
 
         ImageView coverImage = (ImageView) findViewById(R.id.small_cover_image_2);
         TextView titleText = (TextView) findViewById(R.id.small_ad_title_2);
@@ -358,22 +358,22 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         TextView bodyText = (TextView) findViewById(R.id.small_ad_body_2);
         ImageView iconImage = (ImageView) findViewById(R.id.small_icon_image_2);
 
-        titleText.setText(ad.g());
+        titleText.setText(ad.getAdTitle());
 
-        socialContextText.setText(ad.j());
+        socialContextText.setText(ad.getAdSocialContext());
 
-        if (ad.k() == null) {
+        if (ad.getAdCallToAction() == null) {
             callToActionButton.setText("Get It");
         } else {
             callToActionButton.setText("Install");
         }
 
-        bodyText.setText(ad.h());
-        com.facebook.ads.r.a(ad.e(), iconImage);
+        bodyText.setText(ad.getAdBody());
+        com.facebook.ads.NativeAd.downloadAndDisplayImage(ad.getAdIcon(), iconImage);
 
-        com.facebook.ads.s coverImageInfo = ad.f();
-        int imageWidth = coverImageInfo.b();
-        int imageHeight = coverImageInfo.c();
+        com.facebook.ads.NativeAd.Image coverImageInfo = ad.getAdCoverImage();
+        int imageWidth = coverImageInfo.getWidth();
+        int imageHeight = coverImageInfo.getHeight();
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
@@ -382,11 +382,11 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         int screenHeight = metrics.heightPixels;
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth, Math.min((int) (imageHeight * ((double) screenWidth / imageWidth)),screenHeight/3));
         coverImage.setLayoutParams(layoutParams);
-        com.facebook.ads.r.a(coverImageInfo, coverImage);
+        com.facebook.ads.NativeAd.downloadAndDisplayImage(coverImageInfo, coverImage);
 
 
         AnalyticsEvents.trackEvent(this, analyticsTag, "SEARCH_ADS_BIND:2");
-        ad.a(adSlotTwo);
+        ad.registerViewForInteraction(adSlotTwo);
 
     }
 
@@ -394,7 +394,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
      * Same layout rules as bindFirstAd, for slot 3.
      */
     @SuppressLint({"NewApi", "ResourceAsColor"})
-    public void bindThirdAd(com.facebook.ads.r ad, Context context) {
+    public void bindThirdAd(com.facebook.ads.NativeAd ad, Context context) {
 
         // Create native UI using the ad metadata.
         ImageView coverImage = (ImageView) findViewById(R.id.small_cover_image_3);
@@ -404,22 +404,22 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         TextView bodyText = (TextView) findViewById(R.id.small_ad_body_3);
         ImageView iconImage = (ImageView) findViewById(R.id.small_icon_image_3);
 
-        titleText.setText(ad.g());
+        titleText.setText(ad.getAdTitle());
 
-        socialContextText.setText(ad.j());
+        socialContextText.setText(ad.getAdSocialContext());
 
-        if (ad.k() == null) {
+        if (ad.getAdCallToAction() == null) {
             callToActionButton.setText("Get It");
         } else {
             callToActionButton.setText("Install");
         }
 
-        bodyText.setText(ad.h());
-        com.facebook.ads.r.a(ad.e(), iconImage);
+        bodyText.setText(ad.getAdBody());
+        com.facebook.ads.NativeAd.downloadAndDisplayImage(ad.getAdIcon(), iconImage);
 
-        com.facebook.ads.s coverImageInfo = ad.f();
-        int imageWidth = coverImageInfo.b();
-        int imageHeight = coverImageInfo.c();
+        com.facebook.ads.NativeAd.Image coverImageInfo = ad.getAdCoverImage();
+        int imageWidth = coverImageInfo.getWidth();
+        int imageHeight = coverImageInfo.getHeight();
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
@@ -428,12 +428,12 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         int screenHeight = metrics.heightPixels;
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth, Math.min((int) (imageHeight * ((double) screenWidth / imageWidth)),screenHeight/3));
         coverImage.setLayoutParams(layoutParams);
-        com.facebook.ads.r.a(coverImageInfo, coverImage);
+        com.facebook.ads.NativeAd.downloadAndDisplayImage(coverImageInfo, coverImage);
 
 
         AnalyticsEvents.trackEvent(this, analyticsTag, "SEARCH_ADS_BIND:3");
 
-        ad.a(adSlotThree);
+        ad.registerViewForInteraction(adSlotThree);
 
     }
 
@@ -442,23 +442,23 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
      * Request events are tracked for the first and third ads only.
      */
     private void initAds() {
-        firstAd = new com.facebook.ads.r(this,getString(R.string.facebook_apps_control_center));
-        firstAd.a(new AppStartSearchAdListener1(this));
+        firstAd = new com.facebook.ads.NativeAd(this,getString(R.string.facebook_apps_control_center));
+        firstAd.setAdListener(new AppStartSearchAdListener1(this));
         AnalyticsEvents.trackEvent(this, analyticsTag, "SEARCH_ADS_REQUEST:1");
-        firstAd.a();
+        firstAd.loadAd();
 
         Log.i("debug", "init facebook 0");
 
-        secondAd = new com.facebook.ads.r(this,getString(R.string.facebook_apps_control_center));
-        secondAd.a(new AppStartSearchAdListener2(this));
-        secondAd.a();
+        secondAd = new com.facebook.ads.NativeAd(this,getString(R.string.facebook_apps_control_center));
+        secondAd.setAdListener(new AppStartSearchAdListener2(this));
+        secondAd.loadAd();
 
         Log.i("debug", "init facebook 1");
 
-        thirdAd = new com.facebook.ads.r(this,getString(R.string.facebook_apps_control_center));
-        thirdAd.a(new AppStartSearchAdListener3(this));
+        thirdAd = new com.facebook.ads.NativeAd(this,getString(R.string.facebook_apps_control_center));
+        thirdAd.setAdListener(new AppStartSearchAdListener3(this));
         AnalyticsEvents.trackEvent(this, analyticsTag, "SEARCH_ADS_REQUEST:3");
-        thirdAd.a();
+        thirdAd.loadAd();
 
         Log.i("debug", "init facebook 2");
     }
@@ -588,14 +588,14 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
     protected void onStart() {
         super.onStart();
 
-        com.google.android.gms.analytics.c.a((Context) this).a(this);
+        com.google.android.gms.analytics.GoogleAnalytics.getInstance((Context) this).reportActivityStart(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        com.google.android.gms.analytics.c.a((Context) this).b(this);
+        com.google.android.gms.analytics.GoogleAnalytics.getInstance((Context) this).reportActivityStop(this);
     }
 
 

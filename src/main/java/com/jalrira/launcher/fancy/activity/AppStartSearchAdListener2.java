@@ -2,17 +2,17 @@ package com.jalrira.launcher.fancy.activity;
 
 import android.util.Log;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 
-class AppStartSearchAdListener2 implements com.facebook.ads.c {
+class AppStartSearchAdListener2 implements com.facebook.ads.AdListener {
   final AppStartSearchActivity activity;
 
   AppStartSearchAdListener2(AppStartSearchActivity paramAppStartSearchActivity) {
     this.activity = paramAppStartSearchActivity;
   }
 
-  public void a(a_2 paramAd) {
+  public void onAdLoaded(Ad paramAd) {
     // Counted before the check, so ads that are then ignored are counted too.
     AnalyticsEvents.trackEvent(this.activity, AppStartSearchActivity.analyticsTag, "SEARCH_ADS_LOAD:2");
     Log.i("debug", "onload");
@@ -21,17 +21,17 @@ class AppStartSearchAdListener2 implements com.facebook.ads.c {
       return;
     }
     this.activity.adSlotTwo.setVisibility(0);
-    this.activity.secondAd.o();
+    this.activity.secondAd.unregisterView();
     this.activity.bindSecondAd(this.activity.secondAd, this.activity);
   }
 
-  public void a(a_2 paramAd, com.facebook.ads.b paramError) {
-    Log.i("debug", "facebook error--1->" + paramError.b());
+  public void onError(Ad paramAd, com.facebook.ads.AdError paramError) {
+    Log.i("debug", "facebook error--1->" + paramError.getErrorMessage());
   }
 
   /**
    * Clicks on slot two are not tracked, unlike slots one and three.
    */
-  public void b(a_2 paramAd) {
+  public void onAdClicked(Ad paramAd) {
   }
 }

@@ -2,17 +2,17 @@ package com.jalrira.launcher.fancy.activity;
 
 import android.util.Log;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 
-class AppStartSearchAdListener3 implements com.facebook.ads.c {
+class AppStartSearchAdListener3 implements com.facebook.ads.AdListener {
   final AppStartSearchActivity activity;
 
   AppStartSearchAdListener3(AppStartSearchActivity paramAppStartSearchActivity) {
     this.activity = paramAppStartSearchActivity;
   }
 
-  public void a(a_2 paramAd) {
+  public void onAdLoaded(Ad paramAd) {
     Log.i("debug", "onload");
     // Counted before the check, so ads that are then ignored are counted too.
     AnalyticsEvents.trackEvent(this.activity, AppStartSearchActivity.analyticsTag, "SEARCH_ADS_LOAD:3");
@@ -22,15 +22,15 @@ class AppStartSearchAdListener3 implements com.facebook.ads.c {
       return;
     }
     this.activity.adSlotThree.setVisibility(0);
-    this.activity.thirdAd.o();
+    this.activity.thirdAd.unregisterView();
     this.activity.bindThirdAd(this.activity.thirdAd, this.activity);
   }
 
-  public void a(a_2 paramAd, com.facebook.ads.b paramError) {
-    Log.i("debug", "facebook error--->" + paramError.b());
+  public void onError(Ad paramAd, com.facebook.ads.AdError paramError) {
+    Log.i("debug", "facebook error--->" + paramError.getErrorMessage());
   }
 
-  public void b(a_2 paramAd) {
+  public void onAdClicked(Ad paramAd) {
     AnalyticsEvents.trackEvent(this.activity, AppStartSearchActivity.analyticsTag, "SEARCH_ADS_CLICK:3");
   }
 }

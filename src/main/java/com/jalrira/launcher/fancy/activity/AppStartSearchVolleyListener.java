@@ -2,7 +2,7 @@ package com.jalrira.launcher.fancy.activity;
 
 import org.json.JSONObject;
 
-class AppStartSearchVolleyListener implements com.android.volley.aa {
+class AppStartSearchVolleyListener implements com.android.volley.Response.Listener {
   final AppStartSearchActivity activity;
   private final String query;
 
@@ -11,7 +11,7 @@ class AppStartSearchVolleyListener implements com.android.volley.aa {
     this.query = paramString;
   }
 
-  public void a(Object paramObject) {
+  public void onResponse(Object paramObject) {
     // Casts and delegates. A response that is not a JSONObject throws ClassCastException.
     a((JSONObject) paramObject);
   }

@@ -1,6 +1,6 @@
 package com.jalrira.launcher.fancy.activity;
 
-class ErrorResponseListener implements com.android.volley.z {
+class ErrorResponseListener implements com.android.volley.Response.ErrorListener {
 
 	ErrorResponseListener(PasterStoreActivity activity) {
 		this.activity = activity;
@@ -9,7 +9,7 @@ class ErrorResponseListener implements com.android.volley.z {
 	final PasterStoreActivity activity;
 
 	@Override
-	public void a(com.android.volley.af arg0) {
+	public void onErrorResponse(com.android.volley.VolleyError arg0) {
 		// Every request error becomes message 101, which shows the error view.
 		activity.handler.sendEmptyMessage(101);
 	}

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Passes a successful response to the activity. The cast assumes the payload is always a
  * JSONObject.
  */
-class JsonResponseListener implements com.android.volley.aa {
+class JsonResponseListener implements com.android.volley.Response.Listener {
 
 	JsonResponseListener(PasterStoreActivity activity) {
 		this.activity = activity;
@@ -15,7 +15,7 @@ class JsonResponseListener implements com.android.volley.aa {
 	final PasterStoreActivity activity;
 
 	@Override
-	public void a(Object arg0) {
+	public void onResponse(Object arg0) {
 		handleJson((JSONObject) arg0);
 	}
 

@@ -17,7 +17,7 @@ import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 import com.jalrira.launcher.fancy.util.LogUtils;
 import com.jalrira.launcher.fancy.util.RomUtil;
 import com.jalrira.launcher.fancy.view.LauncherUtils;
-import com.tencent.mm.sdk.platformtools.u_2;
+import com.jalrira.launcher.fancy.util.LogUtils;
 
 public class LauncherLockOverlay {
     private static final String LOG_TAG = "VIEW_CORE_LAUNCHER";
@@ -196,21 +196,21 @@ public class LauncherLockOverlay {
 
     public void onReceive(Context context, Intent intent){
         String action = intent.getAction();
-        u_2.d("CoreLauncher", "onReceive action:" + action);
+        LogUtils.logDebug("CoreLauncher", "onReceive action:" + action);
         if ("ACTION_LAUNCHER_LOCK_NOW".equals(action)) {
             if (intent.hasExtra("direction")) {
                 direction = intent.getStringExtra("direction");
-                u_2.d("debug", "Launcher 锁上");
+                LogUtils.logDebug("debug", "Launcher 锁上");
                 lock();
             }
         } else if ("ACTION_LAUNCHER_UNLOCK_NOW".equals(action)) {
             if (intent.hasExtra("message")) {
                 LogUtils.logDebug("unlock message", intent.getStringExtra("message"));
             }
-            u_2.d("debug", "Launcher 开锁");
+            LogUtils.logDebug("debug", "Launcher 开锁");
             removeLockView();
         } else if (Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(action)) {
-            u_2.d("debug", "Launcher Home");
+            LogUtils.logDebug("debug", "Launcher Home");
             unlockAnimation();
         } else if ( "ACTION_CLOSE_SYSTEM_SEARCH".equals(action)) {
             // nothing to do when the system search closes

@@ -5,14 +5,14 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 
 /**
  * Callbacks for the keyword ad. Each one compares the ad with container.keywordAd, so events from
  * a replaced ad are ignored.
  */
-class KeywordAdListener implements com.facebook.ads.c {
+class KeywordAdListener implements com.facebook.ads.AdListener {
 
     final LockContainer container;
 
@@ -22,11 +22,11 @@ class KeywordAdListener implements com.facebook.ads.c {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         if (container.keywordAd != null && container.keywordAd == ad) {
-            container.keywordAd.o();
+            container.keywordAd.unregisterView();
 
-            String appName = container.keywordAd.g();
+            String appName = container.keywordAd.getAdTitle();
             // The ad text goes into the first child of shortcutGrid child 3, which must be a
             // TextView. If the grid has fewer than four children, nothing is shown.
             ViewGroup keyAdView = (ViewGroup) container.shortcutGrid.getChildAt(3);
@@ -34,19 +34,19 @@ class KeywordAdListener implements com.facebook.ads.c {
                 TextView text = (TextView) keyAdView.getChildAt(0);
                 text.setMaxEms(12);
                 text.setText(appName);
-                container.keywordAd.a(text);
+                container.keywordAd.registerViewForInteraction(text);
                 Log.i("debug", "keyword success");
             }
         }
     }
 
     @Override
-    public void a(a_2 ad, com.facebook.ads.b error) {
-        Log.i("debug", "keyword-facebook-->" + error.b());
+    public void onError(Ad ad, com.facebook.ads.AdError error) {
+        Log.i("debug", "keyword-facebook-->" + error.getErrorMessage());
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
         Log.i("debug", "keyword click");
         AnalyticsEvents.trackEvent(container.context, "LOCKCONTAINER",
                 "keyword_facebook_click");

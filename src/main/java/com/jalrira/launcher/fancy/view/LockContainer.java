@@ -36,9 +36,9 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.c;
-import com.facebook.ads.r;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.NativeAd;
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.activity.AnimActivity;
 import com.jalrira.launcher.fancy.activity.AnimActivity1;
@@ -77,7 +77,7 @@ import org.json.JSONObject;
  */
 public class LockContainer 
 extends RelativeLayout
-implements View.OnClickListener, c {
+implements View.OnClickListener, AdListener {
     /**
      * Static, so every instance shares one icon. The most recently initialised panel owns it, and
      * the static updateWifiIcon needs initTools to have run first.
@@ -102,8 +102,8 @@ implements View.OnClickListener, c {
     public String keyword;
     private ImageView weatherIcon;
     LinearLayout adContainer;
-    private r newsAd;
-    r keywordAd;
+    private NativeAd newsAd;
+    NativeAd keywordAd;
     private boolean cameraLocked;
     PopupWindow toolsPopup;
     boolean isAnimating;
@@ -245,11 +245,11 @@ implements View.OnClickListener, c {
     final void loadNewsAds() {
         AnalyticsEvents.trackEvent(context, STAT_TAG, " news_facebook_request");
         // This container is set as the listener before loading, so load, error and click results
-        // arrive in a(a_2), a(a_2, b) and b(a_2). Each call replaces the previous ad object, and
+        // arrive in onAdLoaded, onError and onAdClicked. Each call replaces the previous ad object, and
         // the callbacks ignore any ad that is no longer newsAd.
-        newsAd = new r(context, context.getString(R.string.auto_lock_screen_lock_news_facebook_native_ad_placement_id));
-        newsAd.a((c) this);
-        newsAd.a();
+        newsAd = new NativeAd(context, context.getString(R.string.auto_lock_screen_lock_news_facebook_native_ad_placement_id));
+        newsAd.setAdListener((AdListener) this);
+        newsAd.loadAd();
     }
 
     /**
@@ -400,7 +400,7 @@ implements View.OnClickListener, c {
         String url = buildCountryUrl("articles");
         Log.i("debug" , "requestUrlNews-----------------------:" + url);
         if(url != null){
-            com.android.volley.toolbox.aa config = new com.android.volley.toolbox.aa(url, new ArrayResponseListener(this, url), new NewsErrorListener(this));
+            com.android.volley.toolbox.JsonArrayRequest config = new com.android.volley.toolbox.JsonArrayRequest(url, new ArrayResponseListener(this, url), new NewsErrorListener(this));
             com.android.volley.a.a.a().a(config);
         }
     }
@@ -727,10 +727,10 @@ implements View.OnClickListener, c {
     
     final void loadKeywordAds() {
         AnalyticsEvents.trackEvent(context, STAT_TAG, "keyword_facebook_request");
-        keywordAd = new r(context, context.getString(R.string.auto_lock_screen_lock_keyword_facebook_native_ad_placement_id));
-        keywordAd.a(new KeywordAdListener(this));
+        keywordAd = new NativeAd(context, context.getString(R.string.auto_lock_screen_lock_keyword_facebook_native_ad_placement_id));
+        keywordAd.setAdListener(new KeywordAdListener(this));
     
-        keywordAd.a();
+        keywordAd.loadAd();
     }
 
     private void buildPageIndicators() {
@@ -809,7 +809,7 @@ implements View.OnClickListener, c {
         String url = buildJsonRequestUrl("navigation");
         Log.i("debug" , "requestUrlJsonNavigation_url:"+url);
         if(url != null) {
-            com.android.volley.toolbox.ab config = new com.android.volley.toolbox.ab(url, null, new ConfigJsonResponseListener(this, url), new ConfigErrorListener(this));
+            com.android.volley.toolbox.JsonObjectRequest config = new com.android.volley.toolbox.JsonObjectRequest(url, null, new ConfigJsonResponseListener(this, url), new ConfigErrorListener(this));
             com.android.volley.a.a.a().a(config);
         }
     }
@@ -818,7 +818,7 @@ implements View.OnClickListener, c {
         String url = buildJsonRequestUrl("keywords");
         Log.i("adplus", "requestUrlJsonKeywods_url:" + url);
         if(url != null) {
-            com.android.volley.toolbox.ab config = new com.android.volley.toolbox.ab(url, null, new AdPlusResponseListener(this, url), new AdErrorListener(this));
+            com.android.volley.toolbox.JsonObjectRequest config = new com.android.volley.toolbox.JsonObjectRequest(url, null, new AdPlusResponseListener(this, url), new AdErrorListener(this));
             com.android.volley.a.a.a().a(config);
         }
     }
@@ -884,26 +884,26 @@ implements View.OnClickListener, c {
      * Handles a load only for the current news ad. The keyword ad reports to its own listener.
      */
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         if (newsAd != null && newsAd == ad) {
-            newsAd.o();
-            com.facebook.ads.s adCover = newsAd.f();
-            String adBody = newsAd.g();
-            String adTitle = newsAd.h();
-            r.a(adCover, adImageView);
+            newsAd.unregisterView();
+            com.facebook.ads.NativeAd.Image adCover = newsAd.getAdCoverImage();
+            String adBody = newsAd.getAdTitle();
+            String adTitle = newsAd.getAdBody();
+            NativeAd.downloadAndDisplayImage(adCover, adImageView);
             adBodyText.setText(adBody);
             adTitleText.setText(adTitle);
             
             // The text and image are filled in before the container is handed to the ad.
-            newsAd.a(adContainer);
+            newsAd.registerViewForInteraction(adContainer);
         }
 
     }
     
 
     @Override
-    public void a(a_2 ad, com.facebook.ads.b error) {
-        Log.i("debug" , "facebook ads error--->" + error.b());
+    public void onError(Ad ad, com.facebook.ads.AdError error) {
+        Log.i("debug" , "facebook ads error--->" + error.getErrorMessage());
     }
     
     public void showWeather(WeatherBean info) {
@@ -944,7 +944,7 @@ implements View.OnClickListener, c {
     }
  
     @Override
-    public void b(a_2 arg0) {
+    public void onAdClicked(Ad arg0) {
         AnalyticsEvents.trackEvent(context, STAT_TAG, "news_facebook_click");
         // Clicks are counted for any ad, but the unlock broadcasts go out only for the current
         // news ad.

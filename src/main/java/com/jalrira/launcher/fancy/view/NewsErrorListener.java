@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Logs a failed news request and posts 301, so the ad slot is still filled.
  */
-class NewsErrorListener implements com.android.volley.z {
+class NewsErrorListener implements com.android.volley.Response.ErrorListener {
     final LockContainer container;
 
     NewsErrorListener(LockContainer container) {
@@ -14,7 +14,7 @@ class NewsErrorListener implements com.android.volley.z {
     }
 
     @Override
-    public void a(com.android.volley.af arg1) {
+    public void onErrorResponse(com.android.volley.VolleyError arg1) {
         Log.e("debug", arg1.getMessage(), arg1);
         container.uiHandler.sendEmptyMessage(301);
     }
