@@ -134,7 +134,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
         animationSet.addAnimation(fadeInAnimation);
        messageView.setVisibility(View.GONE);
-        animationSet.setAnimationListener(new MessageFadeOutListener(this) );
+        animationSet.setAnimationListener(new ShowViewAnimationListener(this, messageView) );
        messageView.startAnimation(animationSet);
     }
 

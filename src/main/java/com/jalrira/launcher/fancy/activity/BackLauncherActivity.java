@@ -12,8 +12,8 @@ public class BackLauncherActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Sets the locked flag and broadcasts ACTION_LAUNCHER_LOCK_NOW before finishing, so both
         // happen even though this screen never shows.
-        FancyLauncherApplication.getInstance().getDatabase().setLocked(true);
-        context.sendBroadcast(new Intent("ACTION_LAUNCHER_LOCK_NOW"));
+        FancyLauncherApplication.getInstance().getDatabase().setLock(true);
+        context.sendBroadcast(new Intent("ACTION_LAUNCHER_LOCK_NOW").putExtra("direction", FancyLauncherApplication.getInstance().getDatabase().getDirection() + ""));
         finish();
         FancyLauncherApplication.getInstance().getConfig().finishAllActivities();
     }

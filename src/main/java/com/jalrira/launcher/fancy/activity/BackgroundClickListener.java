@@ -23,7 +23,7 @@ class BackgroundClickListener implements View.OnClickListener {
 		AnalyticsEvents.trackEvent(adapter.activity.context, "SETBACKGROUND_ACTIVITY", "background-" + this.position);
 		// The home screen is updated first, then the choice is saved, then a lock is requested
 		// with the current direction.
-		LauncherUtils.getInstance(adapter.activity.context).getHomeContainer().updateBackground(adapter.activity.pressedIconResIds[position]);
+		LauncherUtils.getInstance(adapter.activity.context).getHomeContainer().setLightBackground(adapter.activity.pressedIconResIds[position]);
 		FancyLauncherApplication.getInstance().getDatabase().setBackground(adapter.activity.pressedIconResIds[position]);
 		Intent mIntent = new Intent("ACTION_LAUNCHER_LOCK_NOW");
 		// The direction is sent as a String, so receivers must read it with getStringExtra.

@@ -75,7 +75,6 @@ public class BoxActivity extends BaseActivity implements View.OnClickListener, A
 		// Only the callback for the current request is handled; any other Ad object is ignored.
 		if (nativeAd != null && nativeAd == ad) {
 			loadingView.setVisibility(View.GONE);
-			nativeAd.destroy();
 			Log.i("debug","ads---count->"+adTitles.size());
 			// The check runs before adding, so sizes 0 to 9 each add one ad: at most ten in total.
 			if(adTitles.size()<10){
@@ -83,6 +82,7 @@ public class BoxActivity extends BaseActivity implements View.OnClickListener, A
 				AnalyticsEvents.trackEvent(context,eventCategory,"ourfriend_facebook_request");
 				// Add native ad icon, headline and body to view
 				addAdView(nativeAd,this);
+				nativeAd.destroy();
 				// Create a native ad instance, get an ad from the ads server
 
 				nativeAd = new NativeAd(BoxActivity.this, getString(R.string.ourfriend_facebook_key));

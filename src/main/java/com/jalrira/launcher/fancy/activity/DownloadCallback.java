@@ -55,7 +55,7 @@ class DownloadCallback implements DownloadListener {
 	}
 
 	@Override
-	public void onFinish(String downloadUrl, String localPath) {
+	public void onComplete(String downloadUrl, String localPath) {
 		LogUtils.logInfo((Object) "download finish", (Object) ("downloadUrl===" + downloadUrl));
 		if (downloadUrl.equals(this.paster.getDownloadUrl())) {
 			CoreService.lockedPackages.remove(downloadUrl);

@@ -20,6 +20,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.jalrira.launcher.fancy.R;
+import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
 import com.jalrira.launcher.fancy.model.BitmapCache;
 import com.jalrira.launcher.fancy.util.BitmapUtils;
 import com.jalrira.launcher.fancy.util.LogUtils;
@@ -40,7 +41,7 @@ public class FakeActivity extends Activity implements View.OnClickListener {
 
 	private boolean paused;
 
-	BroadcastReceiver receiver = new FakeIntentReceiver(this);
+	BroadcastReceiver receiver = new FakeActivityReceiver(this);
 
 	/**
 	 * Package of the last launch request. It is reset to "" on a resume after a pause and on
@@ -48,7 +49,7 @@ public class FakeActivity extends Activity implements View.OnClickListener {
 	 */
 	public static String currentPackageName;
 
-	private BroadcastReceiver closeDialogReceiver = new CloseSystemDialogsReceiver(this);
+	private BroadcastReceiver closeDialogReceiver = new FakeActivityHomeKeyReceiver(this);
 
 	private boolean hasFakeWallpaper;
 
@@ -66,7 +67,7 @@ public class FakeActivity extends Activity implements View.OnClickListener {
 				if (b != null) {
 					wallpaperView.setImageBitmap(b);
 				} else {
-					Bitmap bitmap = BitmapUtils.loadBitmap(context, path);
+					Bitmap bitmap = BitmapUtils.loadCachedBitmap(context, path);
 					wallpaperView.setImageBitmap(bitmap);
 				}
 			}
@@ -120,6 +121,9 @@ public class FakeActivity extends Activity implements View.OnClickListener {
 		wallpaperView = (ImageView) findViewById(R.id.wallpaperView);
 		wallpaperView.setOnClickListener(this);
 		IntentFilter filter = new IntentFilter();
+		filter.addAction("ACTION_BROADCAST_FAKE");
+		filter.addAction("ACTION_FAKE_FINISH");
+		filter.addAction("ACTION_FAKE_FINISHALL");
 		registerReceiver(receiver, filter);
 		registerReceiver(closeDialogReceiver,new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
 		wallpaperView.setOnTouchListener(new FinishOnTouchListener(this));
@@ -174,6 +178,7 @@ public class FakeActivity extends Activity implements View.OnClickListener {
 			paused = false;
 			currentPackageName = "";
 			Intent it = new Intent("ACTION_LAUNCHER_LOCK_NOW");
+			it.putExtra("direction", FancyLauncherApplication.getInstance().getDatabase().getDirection() + "");
 			sendBroadcast(it);
 			if (hasFakeWallpaper) {
 				hasFakeWallpaper = false;

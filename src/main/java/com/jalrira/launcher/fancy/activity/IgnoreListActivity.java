@@ -79,7 +79,7 @@ public class IgnoreListActivity extends BaseActivity implements
 			}
 		}
 		// Saved on every call, even when the set did not change.
-		FancyLauncherApplication.getInstance().getDatabase().saveIgnoredPackages(ignoredPackages);
+		FancyLauncherApplication.getInstance().getDatabase().setIgnoreList(ignoredPackages);
 	}
 
 
@@ -126,10 +126,13 @@ public class IgnoreListActivity extends BaseActivity implements
 		setContentView(R.layout.activity_ignore_list);
 		inflater = LayoutInflater.from(this);
 		ignoredPackages = FancyLauncherApplication.getInstance().getDatabase()
-				.getIgnoredPackages();
-		// A null from the database becomes an empty set, so later contains and add calls work.
+				.getIgnoreList();
+		// A null from the database becomes an empty set, so later contains and add calls work. A
+		// stored set is copied: saving the instance SharedPreferences holds would write nothing.
 		if (ignoredPackages == null)
 			ignoredPackages = new HashSet();
+		else
+			ignoredPackages = new HashSet(ignoredPackages);
 		// Posted before initViews, but handled only after onCreate returns on this thread, so the
 		// views exist by then.
 		handler3.sendEmptyMessage(MSG_START_LOAD);

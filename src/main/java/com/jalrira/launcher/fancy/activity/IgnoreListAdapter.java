@@ -53,7 +53,7 @@ class IgnoreListAdapter extends BaseAdapter {
             viewholder1.label.setText(resolveinfo.loadLabel(activity.getPackageManager()).toString());
             // The check state is always read from the activity's ignore list, never from the
             // recycled row.
-            viewholder1.checkBox.setChecked(activity.isIgnored(resolveinfo.activityInfo.name));
+            viewholder1.checkBox.setChecked(activity.isIgnored(resolveinfo.activityInfo.packageName));
         }
         return view;
     }

@@ -19,7 +19,7 @@ class ItemCheckListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        String s = ((ResolveInfo) adapter.activity.appInfos.get(position)).activityInfo.name;
+        String s = ((ResolveInfo) adapter.activity.appInfos.get(position)).activityInfo.packageName;
         // The ignore state as it was before this click.
         boolean flag = adapter.activity.isIgnored(s);
         // Overrides the CheckBox's own toggle so it shows the opposite of the stored state.

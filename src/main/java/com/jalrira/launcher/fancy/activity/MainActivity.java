@@ -99,8 +99,8 @@ public class MainActivity extends BaseActivity implements OnClickListener {
 		// Width and height are in dp, converted for the screen density. For example, 160 x 50 dp
 		// becomes 320 x 100 px at density 2.0.
 		popupWindow = new PopupWindow(popupContent,
-				DensityUtils.dip2px(context2, 160),
-				DensityUtils.dip2px(context2, 50));
+				DensityUtils.dpToPx(context2, 160),
+				DensityUtils.dpToPx(context2, 50));
 		popupWindow.setOutsideTouchable(true);
 		// Because outside touches are enabled, taps outside the popup arrive here as
 		// ACTION_OUTSIDE. Dismissing and returning true closes the popup and consumes that tap.
@@ -366,18 +366,18 @@ public class MainActivity extends BaseActivity implements OnClickListener {
 							true).commit();
 
 			FancyLauncherApplication.getInstance().getDatabase()
-					.setLockEnabled(true);
+					.setEnabled(true);
 
 			// Restart when the database asks for it or CoreService.running is false. The request
 			// flag is cleared first so the next launch does not repeat the restart. Stop comes
 			// before start, so a running instance is replaced rather than reused.
 			if (FancyLauncherApplication.getInstance()
-					.getDatabase().isServiceRestartNeeded()
+					.getDatabase().getService() == 1
 					|| !CoreService.running) {
 				FancyLauncherApplication
 						.getInstance()
-						.getDatabase().setServiceRestartNeeded(
-								false);
+						.getDatabase().setService(
+								0);
 				stopService(new Intent(context2, CoreService.class));
 
 				startService(new Intent(context2, CoreService.class));
@@ -425,11 +425,11 @@ public class MainActivity extends BaseActivity implements OnClickListener {
 			if (!FancyLauncherApplication
 					.getInstance()
 					.getDatabase()
-					.isGuideShown("main1")) {
+					.isGuideDone("main1")) {
 				FancyLauncherApplication
 						.getInstance()
 						.getDatabase()
-						.setGuideShown(
+						.setGuideDone(
 								"main1");
 				LockNowView lockFromCharge = new LockNowView(context2,
 						R.drawable.ic_open_recent_apps);

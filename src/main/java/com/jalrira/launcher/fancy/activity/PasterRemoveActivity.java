@@ -61,7 +61,7 @@ public class PasterRemoveActivity extends BaseActivity {
                     item.setName(child.getAbsolutePath());
                     // File(parent, "/icon") joins the two, giving <folder>/icon rather than an
                     // absolute /icon.
-                    item.setPreview(BitmapUtils.loadBitmap(this.context3, new File(child.getAbsolutePath(), "/icon").getAbsolutePath()));
+                    item.setPreview(BitmapUtils.loadCachedBitmap(this.context3, new File(child.getAbsolutePath(), "/icon").getAbsolutePath()));
                     this.pasterList.add(item);
                 }
             }

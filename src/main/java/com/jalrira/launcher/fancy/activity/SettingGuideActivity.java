@@ -126,7 +126,7 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
                     intent.putExtra("flag", 1);
                     startActivity(intent);
                 }
-                FancyLauncherApplication.getInstance().getDatabase().setFloatWindowGuideShown(true);
+                FancyLauncherApplication.getInstance().getDatabase().setGuideWindowManagerDone(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -173,7 +173,7 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
                 }
                 // This is reached only if the settings call did not throw. On failure the power
                 // guide stays unmarked and a toast is shown instead.
-                FancyLauncherApplication.getInstance().getDatabase().setPowerGuideShown(true);
+                FancyLauncherApplication.getInstance().getDatabase().setGuideAutoStartDone(true);
             } catch (Exception e) {
                 CustomToast.makeText(getApplicationContext(), R.string.usefulLifeTip2, 0).show();
             }
@@ -194,7 +194,7 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
                 e1.printStackTrace();
             }
             // Storing the code is followed by message 1 to SettingGuideCallback one second later.
-            FancyLauncherApplication.getInstance().getDatabase().setGuideVersionCode(versionCode);
+            FancyLauncherApplication.getInstance().getDatabase().setLastGuideVersion(versionCode);
             handler4.sendEmptyMessageDelayed(1, 1000);
             break;
         }
@@ -221,7 +221,7 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
         // handling in onKeyDown does not run. The stored float-window flag is returned as whether
         // the key was consumed.
         if (keyCode == KeyEvent.KEYCODE_BACK && (RomUtil.isMiui() || RomUtil.supportsFloatWindowGuide())) {
-            return FancyLauncherApplication.getInstance().getDatabase().isFloatWindowGuideShown();
+            return FancyLauncherApplication.getInstance().getDatabase().isGuideSetupDone();
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -233,11 +233,11 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
         super.onResume();
         // The power and float-window icons change only once their flag is set. A cleared flag
         // leaves whatever image was there before.
-        if (FancyLauncherApplication.getInstance().getDatabase().isPowerGuideShown()) {
+        if (FancyLauncherApplication.getInstance().getDatabase().isGuideAutoStartDone()) {
             miuiButton.setImageResource(R.drawable.home_page_off);
         }
 
-        if (FancyLauncherApplication.getInstance().getDatabase().isFloatWindowGuideShown()) {
+        if (FancyLauncherApplication.getInstance().getDatabase().isGuideSetupDone()) {
             overlayButton.setImageResource(R.drawable.top_window_open);
         }
 
@@ -254,7 +254,7 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
         // Every other path sets qixin_lock_screen.
         try {
             if (RomUtil.supportsFloatWindowGuide() || RomUtil.isMiui()) {
-                if (FancyLauncherApplication.getInstance().getDatabase().isFloatWindowGuideShown()) {
+                if (FancyLauncherApplication.getInstance().getDatabase().isGuideSetupDone()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         if (hasUsageStats()) {
                             versionButton.setImageResource(R.drawable.qixin_lock_screen1);
@@ -295,6 +295,6 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
      * The handler is created with the activity on the main thread, so the delayed message from
      * onClick runs there in SettingGuideCallback.
      */
-    Handler handler4 = new Handler(new SettingGuideCallback(this));
+    Handler handler4 = new Handler(new SettingGuideHandlerCallback(this));
 
 }

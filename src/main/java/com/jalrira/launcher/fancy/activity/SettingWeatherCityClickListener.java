@@ -19,7 +19,7 @@ class SettingWeatherCityClickListener implements AdapterView.OnItemClickListener
     this.activity.cityName = str;
     Log.i("SETWEATHER_ACTIVITY", "点击item" + paramInt + this.activity.cityName);
     // The trimmed name is saved, while cityName keeps the untrimmed list value.
-    FancyLauncherApplication.getInstance().getDatabase().saveCity(this.activity.cityName.trim());
+    FancyLauncherApplication.getInstance().getDatabase().setCity(this.activity.cityName.trim());
     // The city is saved before the fetch starts.
     this.activity.fetchWeather();
   }

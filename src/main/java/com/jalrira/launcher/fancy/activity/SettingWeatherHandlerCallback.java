@@ -30,17 +30,17 @@ class SettingWeatherHandlerCallback implements Handler.Callback {
 			// A null weatherInfo means loading failed. The keyboard is toggled, an error toast is
 			// shown and a fallback label is set.
 			if (activity.weatherInfo != null) {
-				activity.temperatureView.setText(activity.weatherInfo.getPreview());
+				activity.temperatureView.setText(activity.weatherInfo.getTemperature());
 				activity.cityLabelView.setText(WeatherUtils.getWeatherText(activity.context, activity.weatherInfo.getWeatherCode()));
-				Log.d("SETWEATHER_ACTIVITY", "设置温度 ： " + activity.weatherInfo.getPreview());
-				// Unit 0 shows ℉. Any other value shows ℃.
-				if (FancyLauncherApplication.getInstance().getDatabase().getTemperatureUnit() == 0) {
+				Log.d("SETWEATHER_ACTIVITY", "设置温度 ： " + activity.weatherInfo.getTemperature());
+				// Fahrenheit shows ℉, Celsius ℃.
+				if (FancyLauncherApplication.getInstance().getDatabase().isTemperatureUnit()) {
 					activity.unitView.setText("℉");
 				} else {
 					activity.unitView.setText("℃");
 				}
 				// The home screen is updated only after a successful load.
-				LauncherUtils.getInstance(activity.context).getHomeContainer().updateWeather(activity.weatherInfo);
+				LauncherUtils.getInstance(activity.context).getHomeContainer().showWeather(activity.weatherInfo);
 			} else {
 				InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 				imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);

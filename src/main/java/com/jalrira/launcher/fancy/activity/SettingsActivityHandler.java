@@ -22,8 +22,8 @@ class SettingsActivityHandler extends Handler {
     }
 
     // The check keeps the flag from being added twice.
-    if (!FancyLauncherApplication.getInstance().getDatabase().hasFlag("setting")) {
-      FancyLauncherApplication.getInstance().getDatabase().addFlag("setting");
+    if (!FancyLauncherApplication.getInstance().getDatabase().isGuideDone("setting")) {
+      FancyLauncherApplication.getInstance().getDatabase().setGuideDone("setting");
     }
   }
 }

@@ -164,7 +164,7 @@ public class FancyLauncherApplication extends Application {
 		database = new LauncherSettings(this);
 		appState = new AppState();
 		settings = new ContactAvatarLoader( this.getApplicationContext() );
-		settings.init();
+		settings.loadContacts();
 		cache = new AppLauncher(this.getApplicationContext());
 		cache.init();
 		config = new AppConfig();

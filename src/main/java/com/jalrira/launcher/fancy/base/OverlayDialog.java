@@ -30,7 +30,7 @@ public class OverlayDialog extends Dialog {
 
     boolean cancelable = true;
 
-    private boolean cancelOnOutsideTouch = false;
+    boolean cancelOnOutsideTouch = false;
 
     private int dismissCount = 0;
     /**
@@ -95,7 +95,7 @@ public class OverlayDialog extends Dialog {
      */
     protected void notifyDismiss() {
         if (dismissListener != null) {
-            dismissListener.onDismiss();
+            dismissListener.onAction();
 
             View view = getWindow().peekDecorView();
             if (view != null) {

@@ -15,7 +15,7 @@ import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
 import com.jalrira.launcher.fancy.callback.BackPressHandler;
 import com.jalrira.launcher.fancy.util.DeviceInfo;
-import com.jalrira.launcher.fancy.view.CustomLinearLayout;
+import com.jalrira.launcher.fancy.view.MyCustomLinearLayout;
 
 /**
  * Shows a view in its own system window above other apps and the lock screen. It registers with
@@ -24,7 +24,7 @@ import com.jalrira.launcher.fancy.view.CustomLinearLayout;
 public class PopupViewManager {
 
     // 内部视图布局
-    private CustomLinearLayout contentLayout;
+    private MyCustomLinearLayout contentLayout;
     // 布局参数
     private WindowManager.LayoutParams layoutParams;
     // 窗口管理器
@@ -44,7 +44,7 @@ public class PopupViewManager {
     public PopupViewManager showIn(Context context, View view) {
         
         // A new container is inflated on every call.
-        contentLayout = (CustomLinearLayout) LayoutInflater.from(context).inflate(R.layout.popup_view_layout, null);
+        contentLayout = (MyCustomLinearLayout) LayoutInflater.from(context).inflate(R.layout.popup_view_layout, null);
         
         // Optional spacer views sized to the status bar and dock heights. Layouts without them are
         // skipped.

@@ -16,6 +16,7 @@ public class AppInfo implements Comparable {
     private String packageName;
     private boolean selected;
     private boolean favorite;
+    private boolean launchable;
     private ComponentName component;
     private String sortLetters;
 
@@ -55,6 +56,10 @@ public class AppInfo implements Comparable {
 
     public void setFavorite(boolean favorite) {
         this.favorite = favorite;
+    }
+
+    public void setLaunchable(boolean launchable) {
+        this.launchable = launchable;
     }
 
     public boolean isFavorite() {

@@ -3,9 +3,10 @@ package com.jalrira.launcher.fancy.model;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
+import com.android.volley.toolbox.ImageLoader;
 import com.jalrira.launcher.fancy.util.LogUtils;
 
-public class BitmapCache {
+public class BitmapCache implements ImageLoader.ImageCache {
     private LruCache cache;
     private static BitmapCache instance = null;
 

@@ -11,6 +11,7 @@ import android.os.Build;
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.activity.BackLauncherActivity;
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
+import com.jalrira.launcher.fancy.service.CoreService;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 import com.jalrira.launcher.fancy.util.AppConstants;
 import com.jalrira.launcher.fancy.util.DeviceInfo;
@@ -18,6 +19,7 @@ import com.jalrira.launcher.fancy.util.PermissionUtils;
 import com.jalrira.launcher.fancy.view.LauncherUtils;
 
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -47,7 +49,7 @@ public class LauncherSettings {
                 Context.MODE_PRIVATE);
         // Host is read once here. getHost returns this cached copy, so a value written by another
         // instance is not seen until setHost runs or a new instance is made.
-        host = prefs.getString("HOST", AppConstants.HOSTS[0]);
+        host = prefs.getString("HOST", AppConstants.API_HOSTS[0]);
     }
 
     /**
@@ -104,8 +106,12 @@ public class LauncherSettings {
         return getPrefs().getString("TEMFTEMPER", "0");
     }
 
+    /**
+     * A copy, so callers can edit it and hand it to setIgnoreList.
+     */
     public Set getIgnoreList() {
-        return getPrefs().getStringSet("IGNORE_LIST", null);
+        Set ignoreList = getPrefs().getStringSet("IGNORE_LIST", null);
+        return ignoreList == null ? null : new HashSet(ignoreList);
     }
 
     public int getStatus() {
@@ -541,6 +547,36 @@ public class LauncherSettings {
                 .edit()
                 .putLong("updateTime",
                         Calendar.getInstance().get(Calendar.DATE)).commit();
+    }
+
+    /**
+     * The overlays stay off screen once the user exited the launcher or turned it off.
+     */
+    public boolean isOverlayBlocked() {
+        return isExitFlag() || !isEnabled();
+    }
+
+    /**
+     * Marks the launcher as exited and stops the service that holds the overlays.
+     */
+    public void exitLauncher() {
+        setExitFlag(true);
+        context.stopService(new Intent(context, CoreService.class));
+    }
+
+    public void setSwitchVisible(boolean visible) {
+        getPrefs().edit().putBoolean("SWITCH_VISIBLE", visible).commit();
+    }
+
+    /**
+     * 1 plays the exit animation on unlock, any other value the hide animation.
+     */
+    public int getUnlockAnimationType() {
+        return getPrefs().getInt("UNLOCK_ANIMATION", 1);
+    }
+
+    public void setStartPage(String page) {
+        getPrefs().edit().putString("START_PAGE", page).commit();
     }
 
     public String getLocalFontPath() {

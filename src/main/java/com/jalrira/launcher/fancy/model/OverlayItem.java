@@ -12,4 +12,7 @@ public class OverlayItem extends BaseItem {
      * 255 is full opacity on Android's 0 to 255 alpha scale; 0 is fully transparent.
      */
     public int alpha = 255;
+    public int imageAlpha;
+    public int posX;
+    public int posY;
 }

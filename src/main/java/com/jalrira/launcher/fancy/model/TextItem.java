@@ -3,7 +3,9 @@ package com.jalrira.launcher.fancy.model;
 /**
  * All three values are plain strings; the color is not parsed or validated here.
  */
-public class TextItem {
+public class TextItem extends BaseItem {
+	public String text;
+	public int textSize;
 	private String textName; // 名称
 	private String textColor; // 颜色
 	private String textString;

@@ -86,7 +86,7 @@ public class LauncherLockOverlay {
                 AnalyticsEvents.trackEvent(context, LOG_TAG, "unlock");
                 LogUtils.logInfo("CoreLauncher", "unlock");
                 FancyLauncherApplication.getInstance().getAppState().onUnlocked();
-                LauncherUtils.getInstance(context).getUnlockController().reset();
+                LauncherUtils.getInstance(context).getUnlockController().showContainer();
                 if (windowManager == null) {
                     windowManager = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
                 }
@@ -104,9 +104,9 @@ public class LauncherLockOverlay {
                 FancyLauncherApplication.getInstance().getAppState().onUnlocked();
 
                 if ( FancyLauncherApplication.getInstance().getDatabase().getUnlockAnimationType() == 1 ) {
-                    LauncherUtils.getInstance(context).getUnlockController().playUnlockAnimation();
+                    LauncherUtils.getInstance(context).getUnlockController().playExitAnim();
                 }else {
-                    LauncherUtils.getInstance(context).getUnlockController().playAlternateUnlockAnimation();
+                    LauncherUtils.getInstance(context).getUnlockController().playHideAnim();
                 }
             }
         }
@@ -187,7 +187,7 @@ public class LauncherLockOverlay {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
-            LauncherUtils.getInstance(context).getLockPage().onLocked();
+            LauncherUtils.getInstance(context).getLockPage().showContainerWithAnim();
             broadcastIntent = new Intent("ACTION_LAUNCHER_HIDE_SWITCH");
             broadcastIntent.putExtra("switchDirection", direction);
             context.sendBroadcast(broadcastIntent);
@@ -198,11 +198,12 @@ public class LauncherLockOverlay {
         String action = intent.getAction();
         LogUtils.logDebug("CoreLauncher", "onReceive action:" + action);
         if ("ACTION_LAUNCHER_LOCK_NOW".equals(action)) {
-            if (intent.hasExtra("direction")) {
-                direction = intent.getStringExtra("direction");
-                LogUtils.logDebug("debug", "Launcher 锁上");
-                lock();
-            }
+            // Senders without a "direction" (the switch notification, FakeActivity) lock on the
+            // stored side.
+            direction = intent.hasExtra("direction") ? intent.getStringExtra("direction")
+                    : String.valueOf(FancyLauncherApplication.getInstance().getDatabase().getDirection());
+            LogUtils.logDebug("debug", "Launcher 锁上");
+            lock();
         } else if ("ACTION_LAUNCHER_UNLOCK_NOW".equals(action)) {
             if (intent.hasExtra("message")) {
                 LogUtils.logDebug("unlock message", intent.getStringExtra("message"));
@@ -227,7 +228,7 @@ public class LauncherLockOverlay {
 
     public void destroy() {
         if (windowManager != null && lockView != null && lockView.isShown()) {
-            LauncherUtils.getInstance(context).getUnlockController().reset();
+            LauncherUtils.getInstance(context).getUnlockController().showContainer();
             windowManager.removeViewImmediate(lockView);
             lockView = null;
         }

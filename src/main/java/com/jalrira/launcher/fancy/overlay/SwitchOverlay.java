@@ -167,11 +167,11 @@ public class SwitchOverlay {
 
                 if (layoutParams.x > screenWidth / 2) {
                     switchView.setAlignment(1);
-                    FancyLauncherApplication.getInstance().getDatabase().setSwitchSide(1);
+                    FancyLauncherApplication.getInstance().getDatabase().setDirection(1);
                     handleView.setBackground(context.getResources().getDrawable(2130837698));
                 } else {
                     switchView.setAlignment(0);
-                    FancyLauncherApplication.getInstance().getDatabase().setSwitchSide(0);
+                    FancyLauncherApplication.getInstance().getDatabase().setDirection(0);
                     handleView.setBackground(context.getResources().getDrawable(2130837697));
                 }
             }
@@ -199,11 +199,11 @@ public class SwitchOverlay {
             }
         }
         if ( "ACTION_LAUNCHER_SHOW_SWITCH".equals(action) ) {
-            int status = FancyLauncherApplication.getInstance().getDatabase().getSwitchStatus();
+            int status = FancyLauncherApplication.getInstance().getDatabase().getSwitchMode();
             if ( status == 0 ) {
                 showSwitch();
             }else {
-                FancyLauncherApplication.getInstance().getDatabase().updateSwitchStatus(status);
+                FancyLauncherApplication.getInstance().getDatabase().setSwitchMode(status);
             }
         }
         if ("ACTION_LAUNCHER_UNLOCK_NOW".equals(action)) {

@@ -39,11 +39,11 @@ class SwitchTouchListener implements View.OnTouchListener {
                     owner.layoutParams.y = (int) (owner.switchY + (event.getRawY() - downRawY));
                     if (owner.layoutParams.x > owner.screenWidth / 2) {
                         owner.switchView.setAlignment(1);
-                        FancyLauncherApplication.getInstance().getDatabase().setSwitchSide(1);
+                        FancyLauncherApplication.getInstance().getDatabase().setDirection(1);
                         owner.handleView.setBackground(owner.context.getResources().getDrawable(2130837698));
                     } else {
                         owner.switchView.setAlignment(0);
-                        FancyLauncherApplication.getInstance().getDatabase().setSwitchSide(0);
+                        FancyLauncherApplication.getInstance().getDatabase().setDirection(0);
                         owner.handleView.setBackground(owner.context.getResources().getDrawable(2130837697));
                     }
                     owner.windowManager.updateViewLayout(owner.switchContainer, owner.layoutParams);
@@ -57,7 +57,7 @@ class SwitchTouchListener implements View.OnTouchListener {
                         owner.switchContainer.setPressed(false);
                         owner.hideSwitch();
                         FancyLauncherApplication.getInstance().getDatabase().setSwitchVisible(false);
-                        FancyLauncherApplication.getInstance().getDatabase().setLocked(true);
+                        FancyLauncherApplication.getInstance().getDatabase().setLock(true);
                         FancyLauncherApplication.getInstance().getConfig().onLockRequested();
 
                         Intent startLockIntent = new Intent("ACTION_LAUNCHER_LOCK_NOW");

@@ -15,7 +15,7 @@ class BitmapSaveTask implements Runnable {
     /**
      * 构造一个图片保存的任务
      *
-     * @param fileName 用于生成文件名的字符串. 保存路径为AppConfig.TEMP_IMAGE_DIR
+     * @param fileName 用于生成文件名的字符串. 保存路径为AppConstants.TEMP_IMAGE_DIR
      * @param bitmap   需要保存的位图
      */
     BitmapSaveTask(String fileName, Bitmap bitmap) {
@@ -29,14 +29,14 @@ class BitmapSaveTask implements Runnable {
     @Override
     public void run() {
         // 判断文件夹是否存在，不存在就建立
-        File folder = new File(AppConfig.TEMP_IMAGE_DIR);
+        File folder = new File(AppConstants.TEMP_IMAGE_DIR);
         if (!folder.exists()) {
             folder.mkdirs();
         }
 
         // The file name is derived from the given string. An existing file is never overwritten,
         // so the first save for a name wins.
-        File imageDir = new File(folder, WallpaperTipDialog.toFileName(fileName));
+        File imageDir = new File(folder, HashUtils.hash(fileName));
         if (!imageDir.exists()) {
             // 文件不存在时保存位图
             BitmapUtils.saveBitmap(imageDir, bitmap, false);

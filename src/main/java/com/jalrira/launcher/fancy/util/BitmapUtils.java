@@ -69,7 +69,7 @@ public class BitmapUtils {
 
         // The x start centres the measured glyph bounds. Both coordinates are then shifted up and
         // left by 2dp.
-        canvas.drawText(badge, width / 2 - bounds.width() / 2 - DimenUtils.dipToPx(context, 2), baseline - DimenUtils.dipToPx(context, 2), paint);
+        canvas.drawText(badge, width / 2 - bounds.width() / 2 - DensityUtils.dpToPx(context, 2), baseline - DensityUtils.dpToPx(context, 2), paint);
 
         return b;
     }
@@ -110,9 +110,9 @@ public class BitmapUtils {
                 // Sample size depends on file size: above 5 MB it is 5, above 1 MB it is 2,
                 // otherwise the full image is decoded. A 3 MB file decodes at half width and half
                 // height.
-                if (FileUtils.getFileSize(new File(path)) > 5 * 1024 * 1024) { // 文件大于5M时采样率为5
+                if (FileHelper.getFileSize(new File(path)) > 5 * 1024 * 1024) { // 文件大于5M时采样率为5
                     factory.inSampleSize = 5;
-                } else if (FileUtils.getFileSize(new File(path)) > 1 * 1024 * 1024) { // 大于1M时采样率为2
+                } else if (FileHelper.getFileSize(new File(path)) > 1 * 1024 * 1024) { // 大于1M时采样率为2
                     factory.inSampleSize = 2;
                 } else {
                     factory.inSampleSize = 1;
@@ -177,7 +177,7 @@ public class BitmapUtils {
         for (int i = 0; i < apps.size() && i <= maxCount; i++) {
             AppInfo appInfo = apps.get(i);
             if (appInfo != null) {
-                Bitmap b_tmp = BitmapUtils.loadCachedBitmap(context, appInfo.getIcon());
+                Bitmap b_tmp = BitmapUtils.drawableToBitmap(context, appInfo.getIcon());
                 if (b_tmp != null) {
                     Bitmap scale = BitmapUtils.resizeBitmap(b_tmp, bubbleSizePx, bubbleSizePx);
                     canvas.drawBitmap(scale, x[slot], y[slot], null);
@@ -300,9 +300,9 @@ public class BitmapUtils {
         }
         Bitmap bitmap = BitmapUtils.drawableToBitmap(context, wallpaperDrawable);
 
-        int screenWidth = ScreenUtils.getScreenWidth(context);
+        int screenWidth = DeviceInfo.getScreenWidthPortrait(context);
 
-        int screenhigth = ScreenUtils.getScreenHeight(context);
+        int screenhigth = DeviceInfo.getScreenHeight(context);
 
         // Crops centred on the x axis to the screen width, and from the top down to at most the
         // screen height. A 1440-wide wallpaper on a 1080 screen starts at x=180.
@@ -350,6 +350,41 @@ public class BitmapUtils {
         BitmapDrawable tinted = new BitmapDrawable(context.getResources(), tintedBitmap);
 
         return tinted;
+    }
+
+    /**
+     * Box blur of the given radius in pixels, on a mutable ARGB copy.
+     */
+    public static Bitmap blurBitmap(Bitmap bitmap, float radius) {
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int r = Math.max(1, (int) radius);
+        int[] src = new int[w * h];
+        int[] dst = new int[w * h];
+        bitmap.getPixels(src, 0, w, 0, 0, w, h);
+        for (int pass = 0; pass < 2; pass++) {
+            // The first pass blurs rows, the second columns.
+            int lines = pass == 0 ? h : w;
+            int len = pass == 0 ? w : h;
+            for (int line = 0; line < lines; line++) {
+                for (int i = 0; i < len; i++) {
+                    int a = 0, red = 0, g = 0, b = 0, n = 0;
+                    for (int k = Math.max(0, i - r); k <= Math.min(len - 1, i + r); k++) {
+                        int c = src[pass == 0 ? line * w + k : k * w + line];
+                        a += c >>> 24;
+                        red += (c >> 16) & 0xff;
+                        g += (c >> 8) & 0xff;
+                        b += c & 0xff;
+                        n++;
+                    }
+                    dst[pass == 0 ? line * w + i : i * w + line] = (a / n) << 24 | (red / n) << 16 | (g / n) << 8 | (b / n);
+                }
+            }
+            int[] t = src;
+            src = dst;
+            dst = t;
+        }
+        return Bitmap.createBitmap(src, w, h, Bitmap.Config.ARGB_8888);
     }
 
     public static Drawable toDrawable(Context context, Bitmap bitmap) {

@@ -51,7 +51,7 @@ public class ContactAvatarLoader {
 		Paint paint = new Paint();
 		paint.setAntiAlias(true);
 		circleAvatar = Bitmap.createBitmap(width, width, Bitmap.Config.ARGB_8888);
-		Bitmap scaleBitmap = BitmapUtils.scale(bitmap, width, width);
+		Bitmap scaleBitmap = BitmapUtils.resizeBitmap(bitmap, width, width);
 		Canvas canvas = new Canvas(circleAvatar);
 		canvas.drawCircle(width / 2, width / 2, width / 2, paint);
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));

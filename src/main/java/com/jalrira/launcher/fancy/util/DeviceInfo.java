@@ -55,7 +55,7 @@ public class DeviceInfo {
 	}
 
 	public static int getDockHeight(Context context) {
-		int dockHeight = FancyLauncherApplication.getInstance().getDatabase().getDockHeight();
+		int dockHeight = FancyLauncherApplication.getInstance().getDatabase().getNavigationBarHeight();
 		return dockHeight;
 	}
 

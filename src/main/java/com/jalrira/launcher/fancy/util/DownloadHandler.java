@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.util;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 /**
@@ -12,6 +13,7 @@ class DownloadHandler extends Handler {
     final Downloader downloader;
 
     DownloadHandler(Downloader downloader) {
+        super(Looper.getMainLooper());
         this.downloader = downloader;
     }
 

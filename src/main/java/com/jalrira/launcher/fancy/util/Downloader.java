@@ -34,8 +34,8 @@ public class Downloader {
 
 
     /**
-     * The Handler binds to the Looper of the thread that constructs the Downloader, so listener
-     * callbacks run on that thread.
+     * The Handler binds to the main Looper, so listener callbacks run on the main thread, also for a
+     * Downloader made on a worker thread.
      */
     Handler handler = new DownloadHandler(this);
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
+import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
+
 import java.io.File;
 
 public class FontLoader {
@@ -28,5 +30,22 @@ public class FontLoader {
 			}
 		}
 		return Typeface.DEFAULT;
+	}
+
+	/**
+	 * Where the preview font of a server font URL is kept.
+	 */
+	public static String getLocalPath(String url) {
+		return AppConstants.FONT_DIR + HashUtils.hash(url) + ".ttf";
+	}
+
+	/**
+	 * Fetches a server font to getLocalPath(url); a file already there counts as done.
+	 */
+	public static void download(String url, DownloadListener callback) {
+		Downloader downloader = new Downloader(FancyLauncherApplication.getInstance(), callback);
+		downloader.setUrl(url);
+		downloader.setSavePath(getLocalPath(url));
+		downloader.start2();
 	}
 }

@@ -10,10 +10,10 @@ import com.jalrira.launcher.fancy.service.CoreService;
 import java.util.ArrayList;
 import java.util.List;
 
-class HomeLauncherTask implements Runnable {
+public class HomeLauncherTask implements Runnable {
     private final Context context;
 
-    HomeLauncherTask(Context context) {
+    public HomeLauncherTask(Context context) {
         this.context = context;
     }
 

@@ -121,7 +121,7 @@ public class ThemeConfigHelper {
                                 overlayItem.imageAlpha = obj.optInt("alpha");
                                 overlayItem.angle = obj.optInt("angle");
                                 overlayItem.label = parentFile + "/" + obj.optString("image");
-                                overlayItem.image = BitmapUtils.loadBitmap(context,
+                                overlayItem.image = BitmapUtils.loadCachedBitmap(context,
                                         overlayItem.label);
                                 overlayItem.actionJson = obj.optString("action");
                                 // Both parsers run on the same action. Normally only one succeeds,
@@ -206,9 +206,9 @@ public class ThemeConfigHelper {
                                 batteryItem.scale = (float) obj.optDouble("scale");
                                 // column, width and height come from fixed dp values converted for
                                 // this device, not from the file. saveTheme does not write them.
-                                batteryItem.column = DensityUtils.dipToPx(context, 20.0F);
-                                batteryItem.width = DensityUtils.dipToPx(context, 60.0F);
-                                batteryItem.height = DensityUtils.dipToPx(context, 60.0F);
+                                batteryItem.column = DensityUtils.dpToPx(context, 20.0F);
+                                batteryItem.width = DensityUtils.dpToPx(context, 60.0F);
+                                batteryItem.height = DensityUtils.dpToPx(context, 60.0F);
                                 batteryItem.rotation = obj.optInt("batteryStyle");
                                 batteryItem.spanX = obj.optInt("textColor");
                                 stickers.add(batteryItem);
@@ -244,7 +244,7 @@ public class ThemeConfigHelper {
                                 iconEntry.angle = obj.optInt("angle");
                                 iconEntry.scale = (float) obj.optDouble("scale");
                                 iconEntry.key = parentFile + "/" + obj.optString("image");
-                                iconEntry.icon = BitmapUtils.loadBitmap(context,
+                                iconEntry.icon = BitmapUtils.loadCachedBitmap(context,
                                         iconEntry.key);
                                 // "appLable" and "showLable" are the key spellings already stored
                                 // in theme files. saveTheme writes the same spellings.
@@ -276,7 +276,7 @@ public class ThemeConfigHelper {
                                 imageEntry.scale = (float) obj.optDouble("scale");
 
                                 imageEntry.key = parentFile + "/" + obj.optString("image");
-                                imageEntry.icon = BitmapUtils.loadBitmap(context,
+                                imageEntry.icon = BitmapUtils.loadCachedBitmap(context,
                                         imageEntry.key);
                                 // Contact stickers map "name", "showName" and "phone" to title,
                                 // visible and subtitle. No action is read for them, and saveTheme
@@ -304,7 +304,7 @@ public class ThemeConfigHelper {
                                 iconEntry.scale = (float) obj.optDouble("scale");
 
                                 iconEntry.path = parentFile + "/" + obj.optString("image");
-                                iconEntry.icon = BitmapUtils.loadBitmap(context,
+                                iconEntry.icon = BitmapUtils.loadCachedBitmap(context,
                                         iconEntry.path);
                                 iconEntry.label = obj.optString("appLable");
                                 iconEntry.visible = obj.optBoolean("showLable");
@@ -390,7 +390,7 @@ public class ThemeConfigHelper {
                                 overlayItem.imageAlpha = obj.optInt("alpha");
                                 overlayItem.angle = obj.optInt("angle");
                                 overlayItem.label = parentFile + "/" + obj.optString("image");
-                                overlayItem.image = BitmapUtils.loadBitmap(context,
+                                overlayItem.image = BitmapUtils.loadCachedBitmap(context,
                                         overlayItem.label);
                                 overlayItem.actionJson = obj.optString("action");
                                 overlayItem.component = parseComponentName(overlayItem.actionJson);
@@ -464,9 +464,9 @@ public class ThemeConfigHelper {
                                 batteryItem.y = obj.optInt("y") * screenHeight / for_screenHeight;
                                 batteryItem.angle = obj.optInt("angle");
                                 batteryItem.scale = (float) obj.optDouble("scale");
-                                batteryItem.column = DensityUtils.dipToPx(context, 20.0F);
-                                batteryItem.width = DensityUtils.dipToPx(context, 60.0F);
-                                batteryItem.height = DensityUtils.dipToPx(context, 60.0F);
+                                batteryItem.column = DensityUtils.dpToPx(context, 20.0F);
+                                batteryItem.width = DensityUtils.dpToPx(context, 60.0F);
+                                batteryItem.height = DensityUtils.dpToPx(context, 60.0F);
                                 batteryItem.spanX = obj.optInt("textColor");
                                 batteryItem.rotation = obj.optInt("batteryStyle");
 
@@ -514,7 +514,7 @@ public class ThemeConfigHelper {
                                 iconEntry.angle = obj.optInt("angle");
                                 iconEntry.scale = (float) obj.optDouble("scale");
                                 iconEntry.key = parentFile + "/" + obj.optString("image");
-                                iconEntry.icon = BitmapUtils.loadBitmap(context,
+                                iconEntry.icon = BitmapUtils.loadCachedBitmap(context,
                                         iconEntry.key);
                                 iconEntry.title = obj.optString("appLable");
                                 iconEntry.visible = obj.optBoolean("showLable");
@@ -544,7 +544,7 @@ public class ThemeConfigHelper {
                                 imageEntry.scale = (float) obj.optDouble("scale");
 
                                 imageEntry.key = parentFile + "/" + obj.optString("image");
-                                imageEntry.icon = BitmapUtils.loadBitmap(context,
+                                imageEntry.icon = BitmapUtils.loadCachedBitmap(context,
                                         imageEntry.key);
                                 imageEntry.title = obj.optString("name");
                                 imageEntry.visible = obj.optBoolean("showName");
@@ -570,7 +570,7 @@ public class ThemeConfigHelper {
                                 iconEntry.scale = (float) obj.optDouble("scale");
 
                                 iconEntry.path = parentFile + "/" + obj.optString("image");
-                                iconEntry.icon = BitmapUtils.loadBitmap(context,
+                                iconEntry.icon = BitmapUtils.loadCachedBitmap(context,
                                         iconEntry.path);
                                 iconEntry.label = obj.optString("appLable");
                                 iconEntry.visible = obj.optBoolean("showLable");

@@ -44,12 +44,12 @@ public class WeatherUtils {
     private Handler handler;
 
     public static int toCelsius(Double f) {
-        Double c = (f - 28) / 1.8;
+        Double c = (f - 32) / 1.8;
         return Integer.parseInt(new DecimalFormat("0").format(c));
     }
 
     public static Double toFahrenheit(int cel) {
-        return cel * 1.8 + 28;
+        return cel * 1.8 + 32;
     }
 
     /**
@@ -180,7 +180,7 @@ public class WeatherUtils {
 
                     String temp = conditions.optString("temp");
                     // The service reports Fahrenheit; convert unless Fahrenheit is preferred
-                    if (!FancyLauncherApplication.getInstance().getDatabase().isFahrenheit() && temp != null
+                    if (!FancyLauncherApplication.getInstance().getDatabase().isTemperatureUnit() && temp != null
                             && !temp.trim().equals("")) {
                         int t = toCelsius(Double.parseDouble(temp));
                         wb.setTemp(t + "");
@@ -198,7 +198,7 @@ public class WeatherUtils {
                     JSONObject ph1 = ph.getJSONObject(0);
                     wb.setHigh(ph1.optString("high"));
                     wb.setLow(ph1.optString("low"));
-                    if (!FancyLauncherApplication.getInstance().getDatabase().isFahrenheit()) {
+                    if (!FancyLauncherApplication.getInstance().getDatabase().isTemperatureUnit()) {
                         wb.setHigh(toCelsius(Double.parseDouble(ph1.optString("high"))) + "");
                         wb.setLow(toCelsius(Double.parseDouble(ph1.optString("low")))+"");
                     }
@@ -223,7 +223,7 @@ public class WeatherUtils {
         WeatherBean wb = fetchWeather(city);
         Log.i("debug", city + "<----weatherBean---->" + wb);
         if (wb != null) {
-            wb.setWeatherText(getWeatherText(context, wb.getCode()));
+            wb.setWeatherText(getWeatherText(context, wb.getWeatherCode()));
             Log.i("debug", city + "<----weatherBeantextx......---->" + wb);
         }
         return wb;

@@ -77,8 +77,8 @@ public class AppGridAdapter extends BaseAdapter {
             // The icon side is 40 dp scaled by portrait width in dp over 392. A 360 dp wide screen
             // gives about 36.7 dp. This is set only when a cell is inflated.
             float pt = DensityUtils.px2dip(this.container.context, DeviceInfo.getScreenWidthPortrait(this.container.context));
-            localLayoutParams.width = DensityUtils.dip2px(this.container.context, 40.0F * (pt / 392.0F));
-            localLayoutParams.height = DensityUtils.dip2px(this.container.context, 40.0F * (pt / 392.0F));
+            localLayoutParams.width = DensityUtils.dpToPx(this.container.context, 40.0F * (pt / 392.0F));
+            localLayoutParams.height = DensityUtils.dpToPx(this.container.context, 40.0F * (pt / 392.0F));
             localAppGridViewHolder.icon.setLayoutParams(localLayoutParams);
             paramView.setTag(localAppGridViewHolder);
         } else

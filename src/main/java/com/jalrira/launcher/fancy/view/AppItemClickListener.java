@@ -41,7 +41,7 @@ class AppItemClickListener implements AdapterView.OnItemClickListener
         {
             // Width and height are converted from 48 dp, so the bitmap's pixel size follows screen
             // density.
-            Bitmap bmp = BitmapUtils.createIcon(context, DensityUtils.dipToPx(context, 48F), DensityUtils.dipToPx(context, 48F), sortableContact.getSearchKey(), sortableContact.getSortOrder());
+            Bitmap bmp = BitmapUtils.createBadgeBitmap(context, DensityUtils.dpToPx(context, 48F), DensityUtils.dpToPx(context, 48F), sortableContact.getSearchKey(), sortableContact.getSortOrder());
             sortableContact.setIcon(bmp);
         }
 

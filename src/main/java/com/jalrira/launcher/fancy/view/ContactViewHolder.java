@@ -9,16 +9,16 @@ import android.widget.TextView;
  */
 class ContactViewHolder {
     RelativeLayout container;
-    ContactsView contactView;
+    CircleView contactView;
     android.view.View divider;
     TextView letterHeader;
     TextView nameView;
-    final ContactPicker parent;
+    final ContactsView parent;
     ImageView photoView;
     TextView phoneView;
     TextView subtitleView;
 
-    ContactViewHolder(ContactPicker paramContactPicker) {
+    ContactViewHolder(ContactsView paramContactPicker) {
         this.parent = paramContactPicker;
     }
 }

@@ -20,9 +20,9 @@ import java.util.ArrayList;
 class ContactsAdapter extends BaseAdapter {
     private ArrayList items;
 
-    final ContactPicker parent;
+    final ContactsView parent;
 
-    ContactsAdapter(ContactPicker paramContactPicker) {
+    ContactsAdapter(ContactsView paramContactPicker) {
         this.parent = paramContactPicker;
     }
 
@@ -49,7 +49,7 @@ class ContactsAdapter extends BaseAdapter {
             paramView = LayoutInflater.from(parent.context).inflate(R.layout.select_contact_item, null);
             localContactViewHolder = new ContactViewHolder(parent);
             localContactViewHolder.container = ((RelativeLayout) paramView.findViewById(R.id.phone_icon_layout));
-            localContactViewHolder.contactView = ((ContactsView) paramView.findViewById(R.id.circleview));
+            localContactViewHolder.contactView = ((CircleView) paramView.findViewById(R.id.circleview));
             localContactViewHolder.nameView = ((TextView) paramView.findViewById(R.id.name_letter));
             localContactViewHolder.photoView = ((ImageView) paramView.findViewById(R.id.phone_icon));
             localContactViewHolder.subtitleView = ((TextView) paramView.findViewById(R.id.contact_select_tv));
@@ -80,7 +80,7 @@ class ContactsAdapter extends BaseAdapter {
             localContactViewHolder.letterHeader.setText(value);
         }
         // A contact with an icon shows its photo. Otherwise the placeholder shows the getSearchKey
-        // text, and getSortOrder is passed to showToast.
+        // text, and getSortOrder is the circle's colour.
         SortableItem localSortableItem2 = parent.contacts.get(paramInt);
         if (localSortableItem2.getIcon() != null) {
             localContactViewHolder.container.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ class ContactsAdapter extends BaseAdapter {
             localContactViewHolder.photoView.setVisibility(View.GONE);
             localContactViewHolder.container.setVisibility(View.VISIBLE);
             int i = localSortableItem2.getSortOrder();
-            localContactViewHolder.contactView.showToast(i);
+            localContactViewHolder.contactView.setColor(i);
             text = localSortableItem2.getSearchKey();
             localContactViewHolder.nameView.setText(text);
         }

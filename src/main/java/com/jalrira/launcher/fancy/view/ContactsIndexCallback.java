@@ -1,6 +1,6 @@
 package com.jalrira.launcher.fancy.view;
 
-import com.jalrira.launcher.fancy.model.Contact;
+import com.jalrira.launcher.fancy.model.SortableItem;
 
 import java.util.ArrayList;
 
@@ -19,13 +19,13 @@ class ContactsIndexCallback implements StringCallback {
      */
     @Override
     public void onStringSelected(String letter) {
-        this.contactsView.showIndexLetter(letter);
+        ContactsView.access$1600(this.contactsView, letter);
         // 跳到首字母与所选索引相同的第一个联系人
         for (int i = 0; ; i++) {
             if (i >= this.contacts.size())
                 return;
             if (new StringBuilder(String
-                    .valueOf(((Contact) this.contacts.get(i)).getSortKey().charAt(0)))
+                    .valueOf(((SortableItem) this.contacts.get(i)).getLabel().charAt(0)))
                     .toString().equals(letter)) {
                 this.contactsView.listView.setSelection(i);
                 return;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.base.PopupViewManager;
 import com.jalrira.launcher.fancy.callback.MenuItemSource;
+import com.jalrira.launcher.fancy.model.SortableItem;
 
 import java.util.ArrayList;
 
@@ -21,7 +22,7 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
 	Context context;
 	ListView listView;
 	ContactsAdapter adapter;
-    ArrayList contacts = new ArrayList();
+    ArrayList<SortableItem> contacts = new ArrayList<SortableItem>();
 	private View contentView = null;
 	private TextView backButton;
 	private TextView titleView;
@@ -52,7 +53,7 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
         backButton.setOnClickListener(this);
 
 		// The index bar gets the caller's names list, not the copy held in contacts.
-		indexBar.setListener(new LetterChangeListener(this, names));
+		indexBar.setListener(new ContactsIndexCallback(this, names));
     }
 
     // Lets the index bar listener show the touched letter

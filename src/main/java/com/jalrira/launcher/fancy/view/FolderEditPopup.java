@@ -161,9 +161,10 @@ public class FolderEditPopup extends PopupWindow implements View.OnClickListener
 					gridView.setAdapter(adapter);
 					
 					// Name and selection are written to the folder before the callback sees it.
-					this.folder.folderInfo.setName(folderNameView.getText().toString());
-					this.folder.folderInfo.setApps(selectedApps);
-					callback.onFolderChanged(this.folder.folderInfo);
+					this.folder.folderInfo.setFolderName(folderNameView.getText().toString());
+					this.folder.folderInfo.setItems(selectedApps);
+					if(callback!=null)
+						callback.onFolderChanged(this.folder.folderInfo);
 		
 				}
 			}

@@ -29,9 +29,9 @@ class FontAdapter extends BaseAdapter {
 
     private Context context;
     private LruCache typefaceCache;
-    final FontChangeListener owner;
+    final FontScanPanel owner;
 
-    public FontAdapter(FontChangeListener listener, Context context, List items) {
+    public FontAdapter(FontScanPanel listener, Context context, List items) {
         super();
         this.owner = listener;
         this.items = items;

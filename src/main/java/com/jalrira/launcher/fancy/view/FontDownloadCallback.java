@@ -21,7 +21,7 @@ class FontDownloadCallback implements DownloadCallback {
     }
 
     @Override
-    public void onFinish(String url, String path) {
+    public void onComplete(String url, String path) {
         owner.owner.owner.handler.sendEmptyMessage(105);
     }
 }

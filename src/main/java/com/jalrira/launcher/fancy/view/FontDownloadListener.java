@@ -42,7 +42,7 @@ class FontDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void onFinish(String downloadUrl, String filePath) {
+    public void onComplete(String downloadUrl, String filePath) {
         LogUtils.logInfo("download font finish", "downloadUrl===" + downloadUrl);
         if (downloadUrl.equals(this.font.getSummary())) {
             CoreService.lockedPackages.remove(downloadUrl);

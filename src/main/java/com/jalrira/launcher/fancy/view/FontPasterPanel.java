@@ -16,7 +16,7 @@ import com.jalrira.launcher.fancy.util.AppConstants;
 import com.jalrira.launcher.fancy.util.FileHelper;
 import com.jalrira.launcher.fancy.util.LogUtils;
 import com.jalrira.launcher.fancy.util.ServerApi;
-import com.jalrira.launcher.fancy.util.StringHelper;
+import com.jalrira.launcher.fancy.util.MemoryUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -174,7 +174,7 @@ public class FontPasterPanel {
 	                	localFont.setHidden(true);
 	                }
 	                
-	                String fontSize = StringHelper.formatFileSize(FileHelper.getFileSize(file));
+	                String fontSize = MemoryUtils.formatSize(FileHelper.getFileSize(file));
 	                localFont.setCategory(fontSize);
 	                localFonts.add(localFont);
 	            }

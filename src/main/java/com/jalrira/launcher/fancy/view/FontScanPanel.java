@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
-import com.jalrira.launcher.fancy.model.FontItem;
+import com.jalrira.launcher.fancy.model.FontBean;
 import com.jalrira.launcher.fancy.util.AppConstants;
 import com.jalrira.launcher.fancy.util.DeviceInfo;
 
@@ -71,21 +71,21 @@ public class FontScanPanel {
 				R.layout.font_scan_panel, null);
 		this.listView = (ListView) this.rootView.findViewById(R.id.listView);
 		this.listView
-				.setOnItemClickListener(new FontItemClickListener(this));
+				.setOnItemClickListener(new FontScanItemClickListener(this));
 	}
 
 	/**
-	 * Positions are fixed: 0 is the scan row and 1 is the default row. FontItemClickListener
+	 * Positions are fixed: 0 is the scan row and 1 is the default row. FontScanItemClickListener
 	 * relies on position 0.
 	 */
 	private void initFontList() {
 		this.fontItems = new ArrayList();
-		FontItem scanItem = new FontItem();
+		FontBean scanItem = new FontBean();
 		scanItem.setChecked(false);
 		scanItem.setVisible(true);
 		this.fontItems.add(scanItem);
 
-		FontItem defaultItem = new FontItem();
+		FontBean defaultItem = new FontBean();
 		// The default row is checked when currentFont is null or empty.
 		if (TextUtils.isEmpty(this.currentFont))
 			defaultItem.setChecked(true);
@@ -105,7 +105,7 @@ public class FontScanPanel {
 				k = fontNames.length;
 				i = 0;
 				while (i < k) {
-					FontItem assetFont = new FontItem();
+					FontBean assetFont = new FontBean();
 					// The "fonts/" prefix lets asset names match currentFont values like
 					// "fonts/a.ttf".
 					assetFont.setName("fonts/" + fontNames[i]);
@@ -127,7 +127,7 @@ public class FontScanPanel {
 		// Loaded here, before any scan can start, so scanDirectory skips paths that are already
 		// known.
 		this.scannedPaths = FancyLauncherApplication
-				.getInstance().getDatabase().loadFontPaths();
+				.getInstance().getDatabase().getLocalFontPath();
 		// Saved fonts load on a worker thread and arrive through listHandler as message 1.
 		new Thread(new LoadSavedFontsRunnable(this)).start();
 	}
@@ -165,7 +165,7 @@ public class FontScanPanel {
 	final void loadSavedFonts() {
 		ArrayList savedFonts = new ArrayList();
 		String paths = FancyLauncherApplication
-				.getInstance().getDatabase().loadFontPaths();
+				.getInstance().getDatabase().getLocalFontPath();
 		if (!TextUtils.isEmpty(paths)) {
 			// For example, "/a/x.ttf#/b/y.ttf" gives two paths.
 			String[] pathArray = paths.split("#");
@@ -182,7 +182,7 @@ public class FontScanPanel {
 					}
 					File fontFile = new File(pathArray[i]);
 					if (fontFile.exists()) {
-						FontItem font = new FontItem();
+						FontBean font = new FontBean();
 						font.setName(fontFile.getAbsolutePath());
 						if (font.getName().equals(this.currentFont))
 							font.setChecked(true);
@@ -262,7 +262,7 @@ public class FontScanPanel {
 					this.scannedPaths = this.scannedPaths + "#"
 							+ file.getAbsolutePath();
 				}
-				FontItem font = new FontItem();
+				FontBean font = new FontBean();
 				font.setName(file.getAbsolutePath());
 				font.setChecked(false);
 				font.setVisible(true);

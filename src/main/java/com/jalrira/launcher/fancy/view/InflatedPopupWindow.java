@@ -47,7 +47,7 @@ public class InflatedPopupWindow extends PopupWindow{
 		popupWindow.setFocusable(true);
 		popupWindow.setOutsideTouchable(true);
 		// lets the caller bind its views before the popup is refreshed
-		callback.onPopupCreated(popupWindow, contentView);
+		callback.onPopupShow(popupWindow, contentView);
 		popupWindow.update();
 		return popupWindow;
 	}

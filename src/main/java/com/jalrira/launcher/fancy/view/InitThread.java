@@ -3,7 +3,7 @@ package com.jalrira.launcher.fancy.view;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.jalrira.launcher.fancy.model.Theme;
+import com.jalrira.launcher.fancy.model.ThemeInfo;
 import com.jalrira.launcher.fancy.util.BitmapUtils;
 import com.jalrira.launcher.fancy.util.ThemeConfigHelper;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rebuilds Theme objects from the saved theme list and hands them to the handler as message 0.
+ * Rebuilds ThemeInfo objects from the saved theme list and hands them to the handler as message 0.
  */
 class InitThread extends Thread {
     ArrayList loadedThemes;
@@ -32,15 +32,15 @@ class InitThread extends Thread {
         super.run();
         this.loadedThemes = new ArrayList();
         List themeList = ThemeConfigHelper.loadThemeList(this.owner.context);
-        Theme savedTheme;
+        ThemeInfo savedTheme;
         if (themeList != null)
             for (int i = 0; i < themeList.size(); i++) {
-                savedTheme = (Theme) themeList.get(i);
+                savedTheme = (ThemeInfo) themeList.get(i);
                 File themeDir = new File(savedTheme.getPath());
                 // Entries whose directory or config.json is gone are skipped.
                 if (!(themeDir.exists()) || !(new File(themeDir.getAbsolutePath(), "config.json").exists()))
                     continue;
-                Theme theme = new Theme();
+                ThemeInfo theme = new ThemeInfo();
                 theme.setPath(themeDir.getAbsolutePath());
                 // The modification time of config.json becomes the key for
                 // ThemeLastModifiedComparator.
@@ -49,7 +49,7 @@ class InitThread extends Thread {
                 theme.setWallpaperPath(new File(themeDir.getAbsolutePath(), "wallpaper").getAbsolutePath());
 
                 if (com.android.volley.a.a.a().a(theme.getImagePath()) == null) {
-                    Bitmap bitmap = BitmapUtils.loadBitmap(this.owner.context, theme.getImagePath());
+                    Bitmap bitmap = BitmapUtils.loadCachedBitmap(this.owner.context, theme.getImagePath());
                     if (bitmap != null) {
                         // A bitmap is built only when a(...) returns null for this path. Halving
                         // first means a 1080x1920 image is blurred at 540x960.

@@ -21,7 +21,6 @@ import com.jalrira.launcher.fancy.base.OverlayDialog;
 public class InputDialog extends OverlayDialog implements View.OnClickListener{
 	
 	TextSubmitListener submitListener = null;
-	public TextResultListener resultListener = null;
 	String text = "";
 	EditText editText;
 	boolean keyboardHidden = true;
@@ -43,7 +42,7 @@ public class InputDialog extends OverlayDialog implements View.OnClickListener{
 	
 	public InputDialog(Context context, TextResultListener listener, String text){
 		super(context);
-		this.resultListener = listener;
+		this.submitListener = listener;
 		requestWindowFeature(Window.FEATURE_ACTION_BAR);
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		View contentView = LayoutInflater.from(this.context).inflate(R.layout.layout_input_dialog, null);

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Volley success listener. The response must be a JSONObject or the cast throws
- * ClassCastException. Handling goes to FontPasterPanel.access$1700.
+ * ClassCastException. Handling goes to FontPasterPanel.handleResponse.
  */
 class JsonResponseListener implements Response.Listener {
     final FontPasterPanel owner;
@@ -21,6 +21,6 @@ class JsonResponseListener implements Response.Listener {
     }
 
     public void handleResponse(JSONObject response) {
-        FontPasterPanel.access$1700(this.owner, response);
+        FontPasterPanel.handleResponse(this.owner, response);
     }
 }

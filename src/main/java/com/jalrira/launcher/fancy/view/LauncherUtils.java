@@ -48,7 +48,7 @@ import java.util.List;
  */
 public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnClickListener,
 		View.OnTouchListener, ViewGroup.OnHierarchyChangeListener, TouchCallback,
-		KeyCallback, LockStateListener {
+		KeyCallback, ViewCallback {
 	private static final String LOG_TAG = "VIEW_CORE_LAUNCHER";
 
 	Context context;
@@ -143,8 +143,6 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		return instance;
 	}
 
-	LoadingHelper loadingHelper;
-
 	/**
 	 * The wallpaper is written to wallpaperPath before any page exists, so addDefaultContainer can
 	 * record that path on default pages. The password is read only after initViews has built the
@@ -153,12 +151,12 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 	public LauncherUtils(Context context) {
 		this.context = context;
 
-		defaultWallpaper = BitmapUtils.loadSavedWallpaper(context);
+		defaultWallpaper = BitmapUtils.getWallpaperDrawable(context);
 		if (defaultWallpaper == null) {
 			defaultWallpaper = context.getResources().getDrawable(2130837721);
 		}
 		if (defaultWallpaper != null) {
-			Bitmap bitmap = BitmapUtils.toBitmap(context, defaultWallpaper);
+			Bitmap bitmap = BitmapUtils.drawableToBitmap(context, defaultWallpaper);
 			File file = new File(wallpaperPath);
 			BitmapUtils.saveBitmap(file, bitmap, false);
 		}
@@ -296,6 +294,27 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		return rootView;
 	}
 
+	private LockContainer getThemeContainer(ThemeInfo theme) {
+		for (Object container : containers) {
+			if (((View) container).getTag() == theme) {
+				return (LockContainer) container;
+			}
+		}
+		return null;
+	}
+
+	public LockContainer getCurrentThemeView() {
+		return (LockContainer) containers.get(viewPager.getCurrentItem());
+	}
+
+	public LockContainer getUnlockController() {
+		return getHomeContainer();
+	}
+
+	public LockContainer getLockPage() {
+		return getHomeContainer();
+	}
+
 	public void setCurrentPage(int page) {
 		viewPager.setCurrentItem(page);
 	}
@@ -369,7 +388,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 					// Message 0 after 300 ms clears the indicator, so the fourth dot shows briefly
 					// first.
 					clearHandler.sendEmptyMessageDelayed(0, 300);
-					new ToastDialog(context).show(2130903170,
+					new ToastPopup(context).show(2130903170,
 							dialogAnchor,
 							context.getString(2131296425));
 					Vibrator vibrator = (Vibrator) context
@@ -416,7 +435,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		// Uploading runs on its own thread so the caller returns at once.
 		AnalyticsEvents.trackEvent(this.context, LOG_TAG, "uploadTheme");
 
-		Thread t = new Thread(new UploadTask(this, themeName, directory, addTag));
+		Thread t = new Thread(new UploadTask(this, themeName, addTag, directory));
 		t.start();
 	}
 
@@ -434,12 +453,12 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 					matchedTheme = (ThemeInfo) themes.get(i);
 					themes.remove(matchedTheme);
 					int startPosition = i;
-					LockContainer container = (LockContainer) containers.get(i);
-					containers.remove(i);
+					LockContainer container = getThemeContainer(matchedTheme);
+					containers.remove(container);
 					if (removeFromAdapter) {
 						pagerAdapter.removeContainer(container);
 					}
-					container.destroy();
+					container.releaseBitmap();
 					// Later pages leave only the adapter; they stay in containers.
 					for (int j = startPosition; j < containers.size(); j++) {
 						pagerAdapter.removeContainer(containers.get(j));
@@ -465,12 +484,12 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 					matchedTheme = (ThemeInfo) themes.get(i);
 					themes.remove(matchedTheme);
 					int startPosition = i;
-					LockContainer container = (LockContainer) containers.get(i);
-					containers.remove(i);
+					LockContainer container = getThemeContainer(matchedTheme);
+					containers.remove(container);
 					if (removeFromAdapter) {
 						pagerAdapter.removeContainer(container);
 					}
-					container.destroy();
+					container.releaseBitmap();
 					for (int j = startPosition; j < containers.size(); j++) {
 						pagerAdapter.removeContainer(containers.get(j));
 					}
@@ -520,7 +539,8 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 	 */
 	public void addContainerForTheme(ThemeInfo ti) {
 		LockContainer container = new LockContainer(context);
-		container.setDefaultBackground();
+		container.initView();
+		container.setTag(ti);
 
 		if (this.containers.size() == 0) {
 			LockContainer placeHolderContainer = new LockContainer(context);
@@ -561,7 +581,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 	 * pages.
 	 */
 	public LockContainer getCenterContainer() {
-		if ((containers == null) || (containers.size() < 1)) {
+		if ((containers == null) || (containers.size() < 2)) {
 			return null;
 		}
 		return (LockContainer) containers.get(1);
@@ -574,8 +594,8 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 			return;
 		File file = new File(imagePath);
 		if (file.exists()) {
-			Bitmap bitmap = BitmapUtils.loadBitmap(context, imagePath);
-			Drawable drawable = BitmapUtils.createDrawable(context, bitmap);
+			Bitmap bitmap = BitmapUtils.loadCachedBitmap(context, imagePath);
+			Drawable drawable = BitmapUtils.toDrawable(context, bitmap);
 			LockContainer container = this.getCenterContainer();
 			container.wallpaperPath = imagePath;
 			if (Build.VERSION.SDK_INT >= 16) {
@@ -596,7 +616,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 	}
 
 	public LockContainer getHomeContainer() {
-		if (containers == null || containers.size() < 1) {
+		if (containers == null || containers.size() < 2) {
 			return null;
 		}
 		return (LockContainer) containers.get(1);
@@ -674,6 +694,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 	public LockContainer addDefaultContainer() {
 		LockContainer container = new LockContainer(context);
 		container.isDefault = true;
+		container.initView();
 		if (defaultWallpaper != null) {
 			container.wallpaperPath = wallpaperPath;
 			if (Build.VERSION.SDK_INT >= 16) {
@@ -682,7 +703,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 				container.setBackgroundDrawable(defaultWallpaper);
 			}
 		} else {
-			container.setDefaultBackground();
+			container.initBackground();
 		}
 		container.setTag(2131361843, System.currentTimeMillis());
 		container.setOnTouchListener(this);
@@ -691,6 +712,11 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		LockContainer lastContainer = null;
 		if (containers.size() > 0) {
 			lastContainer = (LockContainer) containers.get(containers.size() - 1);
+		} else {
+			LockContainer placeHolderContainer = new LockContainer(context);
+			placeHolderContainer.isPlaceholder = true;
+			placeHolderContainer.setInteractive(false);
+			containers.add(placeHolderContainer);
 		}
 
 		// keep the trailing placeholder page at the end
@@ -754,7 +780,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 			if (lastContainer != null && lastContainer.isPlaceholder) {
 				containers.remove(index);
 				pagerAdapter.removeContainer(lastContainer);
-				lastContainer.destroy();
+				lastContainer.releaseBitmap();
 				viewPager.setCurrentItem(0);
 				viewPager.setCurrentItem(containers.size() - 1);
 			}
@@ -769,7 +795,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 
 			Animation anim = AnimationUtils.loadAnimation(context,
 					2130968594);
-			Animation.AnimationListener l = new AnimationEndListener(this);
+			Animation.AnimationListener l = new AnimationEndListener(getHomeContainer());
 			anim.setAnimationListener(l);
 		}
 
@@ -821,11 +847,44 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		RelativeLayout.LayoutParams backgroundParams = new RelativeLayout.LayoutParams(
 				-1, -1);
 		LayoutInflater mInflater = LayoutInflater.from(context);
+		container.addView(backgroundView, backgroundParams);
+		bindKeypad(mInflater.inflate(R.layout.lock_keypad, container));
 
 		containers.add(container);
 		this.pagerAdapter.notifyDataSetChanged();
 		viewPager.setCurrentItem(0);
 		viewPager.setCurrentItem(containers.size() - 2);
+	}
+
+	/**
+	 * The PIN page: the keys report to onViewSelected, the indicator shows passwordLength dots.
+	 */
+	private void bindKeypad(View page) {
+		keypadLayout = (RelativeLayout) page.findViewById(R.id.keypad_layout);
+		passwordIndicator = (PasswordIndView) page.findViewById(R.id.password_indicator);
+		passwordIndicator.initPaints();
+		passwordIndicator.setTotalCount(passwordLength);
+		hintText = (TextView) page.findViewById(R.id.password_hint);
+		dialogAnchor = page;
+		digitButton0 = bindKey(page, R.id.password_key_0, "0");
+		digitButton1 = bindKey(page, R.id.password_key_1, "1");
+		digitButton2 = bindKey(page, R.id.password_key_2, "2");
+		digitButton3 = bindKey(page, R.id.password_key_3, "3");
+		digitButton4 = bindKey(page, R.id.password_key_4, "4");
+		digitButton5 = bindKey(page, R.id.password_key_5, "5");
+		digitButton6 = bindKey(page, R.id.password_key_6, "6");
+		digitButton7 = bindKey(page, R.id.password_key_7, "7");
+		digitButton8 = bindKey(page, R.id.password_key_8, "8");
+		digitButton9 = bindKey(page, R.id.password_key_9, "9");
+		setHintForMode(2);
+		updateLockoutState();
+	}
+
+	private PasswordButton bindKey(View page, int id, String digit) {
+		PasswordButton button = (PasswordButton) page.findViewById(id);
+		button.setText(digit);
+		button.setListener(this);
+		return button;
 	}
 
 	public ArrayList getContainers() {

@@ -13,7 +13,7 @@ import com.jalrira.launcher.fancy.callback.TouchCallback;
  */
 public class LauncherUtils_back implements ViewPager.OnPageChangeListener, View.OnClickListener,
 		View.OnTouchListener, ViewGroup.OnHierarchyChangeListener, TouchCallback,
-		KeyCallback, LockStateListener {
+		KeyCallback, ViewCallback {
 
 	@Override
 	public void onChildViewAdded(View parent, View child) {

@@ -37,7 +37,7 @@ public class LoadingView extends FrameLayout {
      * One shared Runnable instance, so removeCallbacks can drop a pending start before a new one
      * is posted.
      */
-    private Runnable showRunnable = new ShowStarter(this);
+    private Runnable showRunnable = new HideRunnable(this);
     public float interpolatorFactor = 1.2f;
 
     /**
@@ -138,7 +138,7 @@ public class LoadingView extends FrameLayout {
         // The set's duration overrides each child's, so animatorShine also runs 500 ms.
         set.setDuration(ANIMATION_DURATION);
         set.playTogether(animatorY, animatorRotate, animatorShine);
-        set.addListener(new ShowEndListener(this));
+        set.addListener(new HideAnimatorListener(this));
         set.start();
     }
 
@@ -166,7 +166,7 @@ public class LoadingView extends FrameLayout {
         final AnimatorSet set = new AnimatorSet();
         set.setDuration(ANIMATION_DURATION);
         set.playTogether(animatorY, animatorShine);
-        set.addListener(new HideEndListener(this));
+        set.addListener(new ShapeEndAnimatorListener(this));
         set.start();
     }
 

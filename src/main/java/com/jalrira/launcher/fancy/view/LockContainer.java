@@ -40,6 +40,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
 import com.jalrira.launcher.fancy.R;
+import com.jalrira.launcher.fancy.callback.PopupShowCallback;
 import com.jalrira.launcher.fancy.activity.AnimActivity;
 import com.jalrira.launcher.fancy.activity.AnimActivity1;
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
@@ -48,7 +49,7 @@ import com.jalrira.launcher.fancy.model.InfoBean;
 import com.jalrira.launcher.fancy.model.NewsItem;
 import com.jalrira.launcher.fancy.model.WeatherBean;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
-import com.jalrira.launcher.fancy.util.AppInfoUtils;
+import com.jalrira.launcher.fancy.util.AppInfoLoader;
 import com.jalrira.launcher.fancy.util.DeviceInfo;
 import com.jalrira.launcher.fancy.util.LogUtils;
 import com.jalrira.launcher.fancy.util.MemoryUtils;
@@ -88,7 +89,6 @@ implements View.OnClickListener, AdListener {
     RelativeLayout rootView;
     private AutoScrollViewPager newsPager;
     private AppPagerAdapter navigationAdapter;
-    private PageGridAdapter pageGridAdapter;
     AppListAdapter navigationListener;
     private TextView temperatureText;
     private TextView weatherDescText;
@@ -136,7 +136,7 @@ implements View.OnClickListener, AdListener {
     TextView adBodyText;
     ImageView adImageView;
     public String contentKey;
-    List pageItems;
+    List<View> pageItems;
     int pageCount;
     int currentPage;
     ArrayList runningPackages;
@@ -180,6 +180,9 @@ implements View.OnClickListener, AdListener {
     Handler uiHandler = new Handler(new ContentMessageHandler(this));
     Handler ramHandler = new Handler(new OverlayMessageHandler(this));
     Context context;
+    boolean isPlaceholder;
+    boolean isDefault;
+    String wallpaperPath;
 
     /**
      * Only ever sets the checked flag and never clears it. An app left out of selectedItems keeps
@@ -220,9 +223,9 @@ implements View.OnClickListener, AdListener {
         ramView.setOnClickListener(this);
     }
 
-    private void initBackground() {
+    void initBackground() {
         backgroundView = (ImageView) rootView.findViewById(R.id.background_view);
-        int lightRes = FancyLauncherApplication.getInstance().getDatabase().getBackgroundRes();
+        int lightRes = FancyLauncherApplication.getInstance().getDatabase().getBackground();
 
         // Zero means no background has been stored, so the layout's own background stays.
         if (lightRes != 0) {
@@ -272,12 +275,12 @@ implements View.OnClickListener, AdListener {
             // Apps the user picked become navigation entries. Their redirect URL holds the package
             // name, and source type 1 marks them apart from server entries, which use 0.
             for(AppItem item : selectedItems){
-                Log.i("debug" , "item---->"+item.getPackageName());
+                Log.i("debug" , "item---->"+item.getAppPackage());
                 NewsItem navItem = new NewsItem();
-                navItem.setName(item.getName());
-                navItem.setRedirectUrl(item.getPackageName());
-                navItem.setIcon(item.getIcon());
-                navItem.setSourceType(1);
+                navItem.setName(item.getAppName());
+                navItem.setRedirectUrl(item.getAppPackage());
+                navItem.setAppIcon(item.getAppIcon());
+                navItem.setMytype(1);
                 navItem.setMore(false);
                 if (!navItems.contains(navItem)) {
                     navItems.add(navItem);
@@ -288,8 +291,8 @@ implements View.OnClickListener, AdListener {
             BitmapDrawable drawable = new BitmapDrawable(unreadTextBg);
             this.newsEntry = new NewsItem();
             this.newsEntry.setName(context.getString(R.string.unread_news));
-            this.newsEntry.setSourceType(1);
-            this.newsEntry.setIcon(drawable);
+            this.newsEntry.setMytype(1);
+            this.newsEntry.setAppIcon(drawable);
             this.newsEntry.setMore(true);
             this.navItems.add(this.newsEntry);
         
@@ -323,7 +326,7 @@ implements View.OnClickListener, AdListener {
     }
 
     final void showToolsPopup() {
-        final View.OnClickListener popupListener = new PopupShowListener(this);
+        final PopupShowCallback popupListener = new PopupShowListener(this);
         applyCheckedItems();
         toolsPopup = new InflatedPopupWindow(context).showPopup(R.layout.tools_popup_list_view, popupListener, rootView, false);
         toolsPopup.setOnDismissListener(new EmptyDismissListener(this));
@@ -344,11 +347,11 @@ implements View.OnClickListener, AdListener {
     final void saveItemSelection() {
         Set<String> itemKeys = new HashSet<String>();
         for (AppItem item : selectedItems) {
-            if (isNotExcluded(item.getPackageName())) {
-                itemKeys.add(item.getName() + "," + item.getPackageName() + "," + item.getClassName());
+            if (isNotExcluded(item.getAppPackage())) {
+                itemKeys.add(item.getAppName() + "," + item.getAppPackage() + "," + item.getName());
             }
         }
-        FancyLauncherApplication.getInstance().getDatabase().saveSelectedItems(itemKeys);
+        FancyLauncherApplication.getInstance().getDatabase().setQuickStartList(itemKeys);
         this.uiHandler.sendEmptyMessage(MSG_SAVE_SELECTION);
     }
 
@@ -405,7 +408,7 @@ implements View.OnClickListener, AdListener {
         }
     }
     
-    private void parseNewsArticles(JSONArray articles) {
+    void parseNewsArticles(JSONArray articles) {
         // Clearing first means each parse replaces the article list instead of adding to it.
         // MSG_NEWS_LOADED is sent even when no article qualifies.
         this.newsArticles.clear();
@@ -416,15 +419,15 @@ implements View.OnClickListener, AdListener {
             // Articles without an "Image" object are dropped, so every stored article has an image
             // URL.
             if (jsonobject.has("Image")) {
-                newsArticle.setArticleId(jsonobject.optString("ArticleId"));
-                newsArticle.setHeader(jsonobject.optString("Header"));
+                newsArticle.setName(jsonobject.optString("ArticleId"));
+                newsArticle.setIcon(jsonobject.optString("Header"));
                 newsArticle.setCategory(jsonobject.optString("CategoryClass"));
-                newsArticle.setPublished(jsonobject.optString("Published"));
-                newsArticle.setExcerpt(jsonobject.optString("Excerpt"));
-                newsArticle.setPublication(jsonobject.optString("Publication"));
-                newsArticle.setPublishedDate(jsonobject.optString("Published"));
-                newsArticle.setArticleUrl(ServerApi.ARTICLE_URL+newsArticle.getArticleId());
-                newsArticle.setImageUrl(jsonobject.optJSONObject("Image").optString("url"));
+                newsArticle.setDate(jsonobject.optString("Published"));
+                newsArticle.setDescription(jsonobject.optString("Excerpt"));
+                newsArticle.setUrl(jsonobject.optString("Publication"));
+                newsArticle.setVersion(jsonobject.optString("Published"));
+                newsArticle.setHash(ServerApi.ARTICLE_URL+newsArticle.getName());
+                newsArticle.setAuthor(jsonobject.optJSONObject("Image").optString("url"));
                 this.newsArticles.add(newsArticle);
             }
           
@@ -486,10 +489,10 @@ implements View.OnClickListener, AdListener {
      * Two items count as the same when both package and class names match; names and icons are
      * ignored. Returns -1 when there is no match.
      */
-    private int indexOfItem(AppItem navigationItem, List<? extends AppItem> infoESList) {
+    int indexOfItem(AppItem navigationItem, List<? extends AppItem> infoESList) {
         for (int a = 0; a < infoESList.size(); a++) {
             AppItem item = infoESList.get(a);
-            if ((item.getPackageName().equals(navigationItem.getPackageName())) && (item.getClassName().equals(navigationItem.getClassName()))) {
+            if ((item.getAppPackage().equals(navigationItem.getAppPackage())) && (item.getName().equals(navigationItem.getName()))) {
                 return a;
             }
         }
@@ -530,7 +533,7 @@ implements View.OnClickListener, AdListener {
 
     private void markItemChecked(AppItem info) {
         for (AppItem localInfo : visibleApps) {
-            if (localInfo.getPackageName().equals(info.getPackageName())&&localInfo.getClassName().equals(info.getClassName()) ){
+            if (localInfo.getAppPackage().equals(info.getAppPackage())&&localInfo.getName().equals(info.getName()) ){
                 localInfo.setChecked(true);
             }
         }
@@ -575,8 +578,8 @@ implements View.OnClickListener, AdListener {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int width = FancyLauncherApplication.getInstance().getDatabase().getPanelWidth();
-        int height = FancyLauncherApplication.getInstance().getDatabase().getPanelHeight();
+        int width = FancyLauncherApplication.getInstance().getDatabase().getScreenWidth();
+        int height = FancyLauncherApplication.getInstance().getDatabase().getScreenHeight();
         this.setMeasuredDimension(width, height);
     }
 
@@ -613,7 +616,7 @@ implements View.OnClickListener, AdListener {
      * Same rule as the five-minute check, with a one-hour window. The key is the JSON request URL,
      * so a new version code or area starts with no stamp.
      */
-    private boolean isHourlyCacheFresh(String type) {
+    boolean isHourlyCacheFresh(String type) {
         boolean flag = false;
         long lastRequestTime = prefs.getLong(buildJsonRequestUrl(type), 0);
         if(lastRequestTime != 0) {
@@ -739,6 +742,7 @@ implements View.OnClickListener, AdListener {
         // child.
         ViewGroup group = (ViewGroup)findViewById(R.id.viewGroup);
         group.removeAllViews();
+        pageDots.clear();
         for (int i = 0; i < pageCount; i++) {
             ImageView imageView = new ImageView(context);
             // Sizes and padding are raw pixels, not dp, so the dots look smaller on denser
@@ -827,7 +831,7 @@ implements View.OnClickListener, AdListener {
      * Anything that is null or lacks code 200 is ignored. Type 1 is keyword data and type 2 is
      * navigation data.
      */
-    private void parseNavigationJson(JSONObject navExtra , int param) {
+    void parseNavigationJson(JSONObject navExtra , int param) {
         if (navExtra == null || navExtra.optInt("code") != 200) {
             return;
         }
@@ -846,7 +850,7 @@ implements View.OnClickListener, AdListener {
                         localItem.setId(Integer.valueOf(aboutJson.optInt("id")));
                         localItem.setRedirectUrl(aboutJson.optString("redirectUrl"));
                         localItem.setName(aboutJson.optString("name"));
-                        localItem.setHot(Integer.valueOf(aboutJson.optInt("isHot")));
+                        localItem.setIsHost(Integer.valueOf(aboutJson.optInt("isHot")));
                         localItem.setType(Integer.valueOf(aboutJson.optInt("type")));
                         this.shortcutAdapter.getItems().add(localItem);
                     }
@@ -867,7 +871,7 @@ implements View.OnClickListener, AdListener {
                         localItem.setRedirectUrl(aboutJson.optString("redirectUrl"));
                         localItem.setIconUrl(aboutJson.optString("iconUrl"));
                         localItem.setType(Integer.valueOf(aboutJson.optInt("type")));
-                        localItem.setSourceType(Integer.valueOf(0));
+                        localItem.setMytype(Integer.valueOf(0));
                         navItems.add(localItem);
                     }
                     this.uiHandler.sendEmptyMessage(MSG_NAVIGATION_LOADED);
@@ -916,19 +920,19 @@ implements View.OnClickListener, AdListener {
             weatherIcon.setBackgroundResource(WeatherUtils.getWeatherIconRes(abbr));
             FancyLauncherApplication.getInstance().getDatabase().setCityName(info.getCityName());
 
-            if (FancyLauncherApplication.getInstance().getDatabase().isFahrenheit()) {
+            if (FancyLauncherApplication.getInstance().getDatabase().isTemperatureUnit()) {
                 temperatureText.setText(info.getTemperature());
                 unitText.setText("F");
                 rangeText.setText(info.getLowTemperature() + "°"+"~"+ info.getHighTemperature()+"°");
-                FancyLauncherApplication.getInstance().getDatabase().setFahrenheitValue(info.getTemperature());
+                FancyLauncherApplication.getInstance().getDatabase().setTemfWeather(info.getTemperature());
             } else {
                 temperatureText.setText(info.getTemperature());
                 unitText.setText("C");
                 rangeText.setText(info.getLowTemperature() + "°"+"~"+ info.getHighTemperature()+"°");
-                FancyLauncherApplication.getInstance().getDatabase().setCelsiusValue(info.getTemperature());
+                FancyLauncherApplication.getInstance().getDatabase().setTemWeatherText(info.getTemperature());
             }
 
-            FancyLauncherApplication.getInstance().getDatabase().setLastUpdate(info.getUpdateTime());
+            FancyLauncherApplication.getInstance().getDatabase().refreshUpdateTime();
         }  else if (info == null) {
             cityText.setText(R.string.cityname);
             temperatureText.setText("20");
@@ -938,6 +942,10 @@ implements View.OnClickListener, AdListener {
         }
     }
 
+
+    public void setInteractive(boolean interactive) {
+        setEnabled(interactive);
+    }
 
     public void setSearchEnabled(boolean enabled) {
         searchEnabled = enabled;
@@ -966,12 +974,12 @@ implements View.OnClickListener, AdListener {
         Intent intent = new Intent("android.intent.action.MAIN", null);
         intent.addCategory("android.intent.category.LAUNCHER");
         launchableActivities = (ArrayList) context.getPackageManager().queryIntentActivities(intent, 0);
-        visibleApps = AppInfoUtils.toAppItems(context, launchableActivities);
-        Set savedKeys = FancyLauncherApplication.getInstance().getDatabase().getSelectedItems();
+        visibleApps = AppInfoLoader.toAppItems(context, launchableActivities);
+        Set savedKeys = FancyLauncherApplication.getInstance().getDatabase().getQuickStartList();
         // The saved apps are added to selectedItems on every call, and addSavedItems does not
         // remove duplicates.
         if (savedKeys != null) {
-            savedItems = AppInfoUtils.findSavedApps(context, savedKeys, launchableActivities);
+            savedItems = AppInfoLoader.filterAppItems(context, savedKeys, launchableActivities);
             addSavedItems();
             uiHandler.sendEmptyMessage(MSG_SAVE_SELECTION);
         }
@@ -985,7 +993,7 @@ implements View.OnClickListener, AdListener {
 
         // The cleaner's skip list. This app's own package and the FakeActivity name are added so
         // the kill task never targets them.
-        ignoredPackages = FancyLauncherApplication.getInstance().getDatabase().getIgnoredPackages();
+        ignoredPackages = FancyLauncherApplication.getInstance().getDatabase().getIgnoreList();
 
         if (ignoredPackages == null) {
             ignoredPackages = new HashSet();
@@ -1068,7 +1076,7 @@ implements View.OnClickListener, AdListener {
         }
     }
     
-    private String getTopActivityClass(Context context) {
+    String getTopActivityClass(Context context) {
         ActivityManager aManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // Reads the first running task and assumes there is one.
         List<ActivityManager.RunningTaskInfo> task = aManager.getRunningTasks(1);

@@ -17,6 +17,7 @@ import com.jalrira.launcher.fancy.base.OverlayDialog;
 public class MessageDialog extends OverlayDialog {
     private TextView titleView, messageView;
     private Button primaryButton, secondaryButton;
+    private View progressView;
 
 
     public MessageDialog(Context context) {
@@ -29,6 +30,7 @@ public class MessageDialog extends OverlayDialog {
         messageView = (TextView) view.findViewById(R.id.message_content);
         primaryButton = (Button) view.findViewById(R.id.primary_btn);
         secondaryButton = (Button) view.findViewById(R.id.secondary_btn);
+        progressView = view.findViewById(R.id.message_progress);
 
         setContentWrapped(view);
     }
@@ -48,7 +50,7 @@ public class MessageDialog extends OverlayDialog {
     }
 
     /**
-     * With a null listener the button gets DismissClickListener, which dismisses the dialog.
+     * With a null listener the button gets PopupDismissClick2, which dismisses the dialog.
      */
     public void setPrimaryButton(String text, View.OnClickListener l){
         primaryButton.setVisibility(View.VISIBLE);
@@ -56,7 +58,7 @@ public class MessageDialog extends OverlayDialog {
         if (l != null) {
             primaryButton.setOnClickListener(l);
         }else {
-            primaryButton.setOnClickListener(new DismissClickListener(this));
+            primaryButton.setOnClickListener(new PopupDismissClick2(this));
         }
     }
 
@@ -79,7 +81,7 @@ public class MessageDialog extends OverlayDialog {
         if (l != null) {
             secondaryButton.setOnClickListener(l);
         }else {
-            secondaryButton.setOnClickListener(new PopupDismissClickSecond(this));
+            secondaryButton.setOnClickListener(new PopupDismissClick2(this));
         }
     }
 
@@ -89,8 +91,11 @@ public class MessageDialog extends OverlayDialog {
         if (l != null) {
             secondaryButton.setOnClickListener(l);
         }else {
-            secondaryButton.setOnClickListener(new PopupDismissClickAlt(this));
+            secondaryButton.setOnClickListener(new PopupDismissClick2(this));
         }
     }
 
+    public void setShowProgress(boolean show) {
+        progressView.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
 }

@@ -78,7 +78,7 @@ class OverlayMessageHandler implements Handler.Callback {
                 para.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 para.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 para.x = 0;
-                para.y = DensityUtils.dip2px(container.context, 87f);
+                para.y = DensityUtils.dpToPx(container.context, 87f);
                 para.gravity = Gravity.BOTTOM;
                 para.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
                 para.alpha = 1;
@@ -154,11 +154,11 @@ class OverlayMessageHandler implements Handler.Callback {
 
                 localLayoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-                    // On ICS and up without a hardware menu key, RomUtil.handleNavigationBar runs
+                    // On ICS and up without a hardware menu key, RomUtil.checkNavigationBar runs
                     // before the window is added.
                     if (!ViewConfiguration.get(container.context)
                             .hasPermanentMenuKey()) {
-                        com.jalrira.launcher.fancy.util.RomUtil.handleNavigationBar();
+                        com.jalrira.launcher.fancy.util.RomUtil.checkNavigationBar();
                     }
                 }
 

@@ -30,7 +30,7 @@ public class PasswordButton extends View{
 	
 	private String text = "";
 	
-	private LockStateListener listener;
+	private ViewCallback listener;
 	
 	private boolean touchEnabled = true;
 
@@ -79,7 +79,7 @@ public class PasswordButton extends View{
 		invalidate();
 	}
 	
-	public void setListener(LockStateListener listener) {
+	public void setListener(ViewCallback listener) {
 		this.listener = listener;
 	}
 	
@@ -88,7 +88,7 @@ public class PasswordButton extends View{
 		invalidate();
 	}
 	
-	public void setTouchEnabled(boolean touchEnabled) {
+	public void setKeyEnabled(boolean touchEnabled) {
 		this.touchEnabled = touchEnabled;
 	}
 	
@@ -136,7 +136,7 @@ public class PasswordButton extends View{
 				case MotionEvent.ACTION_DOWN:
 					state = STATE_PRESSED;
 					if(listener != null){
-						listener.onButtonPressed(this);
+						listener.onViewSelected(this);
 					}
 					invalidate();
 					result = true;
@@ -159,7 +159,7 @@ public class PasswordButton extends View{
 		return text;
 	}
 	
-	public LockStateListener getListener() {
+	public ViewCallback getListener() {
 		return listener;
 	}
 	

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.jalrira.launcher.fancy.util.ServiceUtils;
+import com.jalrira.launcher.fancy.util.DensityUtils;
 
 /**
  * Vertical strip of A–Z plus "#"; touching or dragging over it reports the letter under the finger
@@ -42,7 +42,7 @@ public class QuickIndexBar extends View {
 
         paint.setColor(Color.parseColor("#e9e9e9"));
         paint.setTypeface(Typeface.DEFAULT);
-        paint.setTextSize(ServiceUtils.dpToPx(getResources(), 13));
+        paint.setTextSize(DensityUtils.dpToPx(getContext(), 13));
         paint.setAntiAlias(true);
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
-import com.jalrira.launcher.fancy.model.FontItem;
+import com.jalrira.launcher.fancy.model.FontBean;
 
 /**
  * what 0 updates the dialog text, 1 collects a found font, and 2 finishes the scan.
@@ -34,7 +34,7 @@ class ScanUpdateHandler extends Handler {
                 }
                 break;
             case 1:
-                FontItem font = (FontItem) message.obj;
+                FontBean font = (FontBean) message.obj;
                 if (font != null)
                     this.scanPanel.scannedFonts.add(font);
                 break;
@@ -42,7 +42,7 @@ class ScanUpdateHandler extends Handler {
                 // Runs after a cancel too, so paths found so far are saved. startScan always sets
                 // scanDialog before this can arrive.
                 FancyLauncherApplication
-                        .getInstance().getDatabase().saveFontPaths(
+                        .getInstance().getDatabase().setLocalFontPath(
                         this.scanPanel.scannedPaths);
                 this.scanPanel.scanning = false;
                 this.scanPanel.scanDialog.dismiss();

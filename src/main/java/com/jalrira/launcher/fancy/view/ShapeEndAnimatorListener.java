@@ -14,11 +14,11 @@ class ShapeEndAnimatorListener implements Animator.AnimatorListener {
     }
 
     /**
-     * shapeView is reset before show(), so the view is shown only after the reset.
+     * shapeView starts its morph to the next shape before show(), so each rise shows a new shape.
      */
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.view.shapeView.reset();
+        this.view.shapeView.startAnimation();
         this.view.show();
     }
 

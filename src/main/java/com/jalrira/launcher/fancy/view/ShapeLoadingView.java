@@ -284,4 +284,8 @@ public class ShapeLoadingView extends View {
             invalidate();
         }
     }
+
+    public enum ShapeType {
+        SHAPE_CIRCLE, SHAPE_RECT, SHAPE_TRIANGLE
+    }
 }

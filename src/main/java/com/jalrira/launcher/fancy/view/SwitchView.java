@@ -107,7 +107,7 @@ public class SwitchView extends RelativeLayout {
     public void setAlignment(int alignment) {
         this.alignment = alignment;
         // Persisted before any layout change and even when no layouts are set yet.
-        FancyLauncherApplication.getInstance().getDatabase().setSwitchAlignment(alignment);
+        FancyLauncherApplication.getInstance().getDatabase().setDirection(alignment);
         if (this.outerLayout != null) {
             if (alignment == ALIGN_RIGHT) {
                 RelativeLayout.LayoutParams outerLayoutParams = (RelativeLayout.LayoutParams) outerLayout.getLayoutParams();

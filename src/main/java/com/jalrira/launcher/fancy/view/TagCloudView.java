@@ -222,7 +222,7 @@ public class TagCloudView extends ViewGroup {
 					@Override
 					public void onClick(View v) {
 						if (listener != null) {
-							listener.clearTags();
+							listener.onTagClick(-1);
 						}
 					}
 				});
@@ -393,7 +393,7 @@ public class TagCloudView extends ViewGroup {
 
 		public void onClick(View v) {
 			if (listener != null) {
-				listener.onTagItemClick(index);
+				listener.onTagClick(index);
 			}
 		}
 	}

@@ -30,8 +30,8 @@ public class ThemeImageView extends ImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
-        int imageWidth = (FancyLauncherApplication.getInstance().getDatabase().getImageWidth());
-        int height = (width * FancyLauncherApplication.getInstance().getDatabase().getImageHeight()) / imageWidth;
+        int imageWidth = (FancyLauncherApplication.getInstance().getDatabase().getScreenWidth());
+        int height = (width * FancyLauncherApplication.getInstance().getDatabase().getScreenHeight()) / imageWidth;
         setMeasuredDimension(width, height);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalrira.launcher.fancy.view;
 
-import com.jalrira.launcher.fancy.model.Theme;
+import com.jalrira.launcher.fancy.model.ThemeInfo;
 
 import java.util.Comparator;
 
@@ -17,7 +17,7 @@ class ThemeSortTimeDescComparator implements Comparator {
     /**
      * Explicit comparison avoids casting a long difference to int, which can overflow.
      */
-    public int compareThemes(Theme theme1, Theme theme2) {
+    public int compareThemes(ThemeInfo theme1, ThemeInfo theme2) {
         int i = 0;
         long l1 = theme1.getSortTime();
         long l2 = theme2.getSortTime();
@@ -32,7 +32,7 @@ class ThemeSortTimeDescComparator implements Comparator {
 
     @Override
     public int compare(Object object1, Object object2) {
-        return compareThemes((Theme) object1,
-                (Theme) object2);
+        return compareThemes((ThemeInfo) object1,
+                (ThemeInfo) object2);
     }
 }

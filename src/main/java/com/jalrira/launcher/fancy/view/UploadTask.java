@@ -1,6 +1,6 @@
 package com.jalrira.launcher.fancy.view;
 
-import com.jalrira.launcher.fancy.model.Theme;
+import com.jalrira.launcher.fancy.model.ThemeInfo;
 import com.jalrira.launcher.fancy.util.AppConstants;
 import com.jalrira.launcher.fancy.util.WallpaperUploader;
 import com.jalrira.launcher.fancy.util.ZipUtils;
@@ -28,10 +28,10 @@ class UploadTask implements Runnable {
 
     @Override
     public void run() {
-        String themePath = ((Theme) this.owner.getCurrentThemeView().getTag()).getPath();
-        // Only the directory name of the current view's theme is used, resolved under
-        // DESK_DIR_PLACEHOLDER. themeDirectory is only passed on to the uploader.
-        String themeDir = new File(AppConstants.DESK_DIR_PLACEHOLDER, new File(themePath).getName()).getAbsolutePath();
+        String themePath = ((ThemeInfo) this.owner.getCurrentThemeView().getTag()).getPath();
+        // The current view's theme directory, where ThemeConfigHelper saves it. themeDirectory is
+        // only passed on to the uploader.
+        String themeDir = new File(new File(themePath).getParent(), new File(themePath).getName()).getAbsolutePath();
 
         // The .uploading marker stops a second run for the same directory while one is in
         // progress. Both outcomes below delete it.

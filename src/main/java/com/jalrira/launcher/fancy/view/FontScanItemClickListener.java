@@ -3,12 +3,12 @@ package com.jalrira.launcher.fancy.view;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.jalrira.launcher.fancy.model.FontItem;
+import com.jalrira.launcher.fancy.model.FontBean;
 
-class FontItemClickListener implements AdapterView.OnItemClickListener {
+class FontScanItemClickListener implements AdapterView.OnItemClickListener {
     final FontScanPanel scanPanel;
 
-    FontItemClickListener(FontScanPanel fontScanPanel) {
+    FontScanItemClickListener(FontScanPanel fontScanPanel) {
         this.scanPanel = fontScanPanel;
     }
 
@@ -24,7 +24,7 @@ class FontItemClickListener implements AdapterView.OnItemClickListener {
             }
         } else {
             // panel must be set with setPanel before any font row is clicked.
-            String fontName = ((FontItem) parent.getItemAtPosition(position)).getName();
+            String fontName = ((FontBean) parent.getItemAtPosition(position)).getName();
             this.scanPanel.fontAdapter.updateSelection(fontName);
             this.scanPanel.callback.onFontSelected(fontName);
             this.scanPanel.panel.refresh();

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Default primary-button action for MessageDialog: it dismisses the dialog.
  */
-class DismissClickListener implements View.OnClickListener {
+class PopupDismissClick2 implements View.OnClickListener {
     final MessageDialog dialog;
 
-    DismissClickListener(MessageDialog paramMessageDialog) {
+    PopupDismissClick2(MessageDialog paramMessageDialog) {
         this.dialog = paramMessageDialog;
     }
 

@@ -1,0 +1,10 @@
+package com.jalrira.launcher.fancy.listener;
+
+import com.jalrira.launcher.fancy.model.SortableItem;
+
+/**
+ * Told which contact the user picked.
+ */
+public interface MenuItemSource {
+    void onItemSelected(SortableItem item);
+}

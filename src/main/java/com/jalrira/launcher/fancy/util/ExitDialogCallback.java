@@ -1,0 +1,8 @@
+package com.jalrira.launcher.fancy.util;
+
+/**
+ * Told when the user declines to exit.
+ */
+public interface ExitDialogCallback {
+    void onCancel();
+}
