@@ -8,11 +8,11 @@ import com.google.android.gms.games.snapshot.Snapshot;
  * Result that carries only a status; the snapshot, name and contents are always null, so callers
  * must check getStatus() first.
  */
-class ga implements com.google.android.gms.games.snapshot.j {
-    final fz b;
+public class ga implements com.google.android.gms.games.snapshot.j {
+    final com.google.android.gms.games.internal.api.SnapshotResultOp b;
     final Status a;
 
-    ga(fz owner, Status status) {
+    public ga(com.google.android.gms.games.internal.api.SnapshotResultOp owner, Status status) {
         this.b = owner;
         this.a = status;
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 class QuestResultHolder implements com.google.android.gms.games.quest.i
 {
 
-    QuestResultHolder(ShapeType shapetype, Status status)
+    QuestResultHolder(es shapetype, Status status)
     {
         super();
         outer = shapetype;
@@ -33,6 +33,6 @@ class QuestResultHolder implements com.google.android.gms.games.quest.i
     {
     }
 
-    final ShapeType outer;
+    final es outer;
     final Status status;
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * The key s goes to KeyedOp; executeOn passes this op and the request id to c_2.c.
+ * The key s goes to n; executeOn passes this op and the request id to c_2.c.
  */
-class RemoveRequestOp extends KeyedOp
+class RemoveRequestOp extends n
 {
 
-    RemoveRequestOp(GamesInternalImpl gamesinternalimpl, String s, String s1)
+    RemoveRequestOp(a gamesinternalimpl, String s, String s1)
     {
         super(s);
         outer = gamesinternalimpl;
@@ -26,6 +26,6 @@ class RemoveRequestOp extends KeyedOp
         gamesclient.c(this, requestId);
     }
 
-    final GamesInternalImpl outer;
+    final a outer;
     final String requestId;
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * The key s goes to KeyedOp; only the room id s1 is kept for the call to c_2.c.
+ * The key s goes to n; only the room id s1 is kept for the call to c_2.c.
  */
-class SimpleRoomOp extends KeyedOp
+class SimpleRoomOp extends n
 {
 
-    SimpleRoomOp(GamesInternalImpl gamesinternalimpl, String s, String s1)
+    SimpleRoomOp(a gamesinternalimpl, String s, String s1)
     {
         super(s);
         outer = gamesinternalimpl;
@@ -26,6 +26,6 @@ class SimpleRoomOp extends KeyedOp
         gamesclient.c(null, roomId);
     }
 
-    final GamesInternalImpl outer;
+    final a outer;
     final String roomId;
 }

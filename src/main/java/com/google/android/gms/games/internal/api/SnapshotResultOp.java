@@ -4,10 +4,10 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base of DeleteSnapshotOp and CreateSnapshotOp; each status becomes an EmptySnapshotResult bound
+ * Base of DeleteSnapshotOp and CreateSnapshotOp; each status becomes an internal.a.ga bound
  * to this op.
  */
-abstract class SnapshotResultOp extends com.google.android.gms.games.g
+public abstract class SnapshotResultOp extends com.google.android.gms.games.g
 {
 
     SnapshotResultOp()
@@ -16,7 +16,7 @@ abstract class SnapshotResultOp extends com.google.android.gms.games.g
 
     public com.google.android.gms.games.snapshot.j createResult(Status status)
     {
-        return new EmptySnapshotResult(this, status);
+        return new com.google.android.gms.games.internal.a.ga(this, status);
     }
 
     @Override

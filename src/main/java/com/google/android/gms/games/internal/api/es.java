@@ -12,7 +12,7 @@ abstract class es extends com.google.android.gms.games.g
 
     public com.google.android.gms.games.quest.i a(Status status)
     {
-        return new et(this, status);
+        return new QuestResultHolder(this, status);
     }
 
     @Override

@@ -1,0 +1,24 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.games.internal.c_2;
+
+/**
+ * Call behind v.a(client, force, ids): loads the named events.
+ */
+class w extends u_2 {
+    final v c;
+    final boolean a;
+    final String[] b;
+
+    w(v owner, boolean forceReload, String[] eventIds) {
+        this.c = owner;
+        this.a = forceReload;
+        this.b = eventIds;
+    }
+
+    @Override
+    protected void a(Api.a client) {
+        ((c_2) client).r(this, this.a, this.b);
+    }
+}

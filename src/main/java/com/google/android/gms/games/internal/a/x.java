@@ -1,0 +1,22 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.games.internal.c_2;
+
+/**
+ * Call behind v.a(client, force): loads every event.
+ */
+class x extends u_2 {
+    final v b;
+    final boolean a;
+
+    x(v owner, boolean forceReload) {
+        this.b = owner;
+        this.a = forceReload;
+    }
+
+    @Override
+    protected void a(Api.a client) {
+        ((c_2) client).r(this, this.a, null);
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.internal.c_2;
+
+/**
+ * Call behind v.a(client, id, amount) while the games client is disconnected: once it runs, it
+ * makes the increment v would have made directly.
+ */
+class y extends u_2 {
+    final v c;
+    final String a;
+    final int b;
+
+    y(v owner, String eventId, int amount) {
+        this.c = owner;
+        this.a = eventId;
+        this.b = amount;
+    }
+
+    @Override
+    protected void a(Api.a client) {
+        ((c_2) client).a(this.a, this.b);
+        b(a(new Status(0)));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Play games client library's buffer of loaded games.
+package com.google.android.gms.games;
+
+import com.google.android.gms.common.data.DataHolder;
+
+public final class a_2 {
+    public a_2(DataHolder holder) {
+    }
+}

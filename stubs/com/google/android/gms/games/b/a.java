@@ -1,0 +1,5 @@
+// Stand-in for the Play games client library's leaderboard type.
+package com.google.android.gms.games.b;
+
+public interface a {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Play games client library's Notifications API, as cg implements it.
+package com.google.android.gms.games;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public interface r {
+    void a(GoogleApiClient googleapiclient, int i);
+    void a(GoogleApiClient googleapiclient);
+}

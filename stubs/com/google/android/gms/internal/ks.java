@@ -1,0 +1,22 @@
+// Stand-in for the Plus client library's person parcel: a_3 makes a person view for the row a parcel names.
+package com.google.android.gms.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ks {
+    public static final Parcelable.Creator a_3 = new Parcelable.Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            return new vr(null, parcel.readInt());
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new vr[size];
+        }
+    };
+
+    private ks() {
+    }
+}
