@@ -12,6 +12,7 @@ import java.util.Map;
 public final class GoogleApiClient {
     private final Map<Api.c, Api.a> clients = new LinkedHashMap<>();
     private final List<a.b> held = new ArrayList<>();
+    private boolean connected;
 
     private GoogleApiClient() {
     }
@@ -50,6 +51,7 @@ public final class GoogleApiClient {
     }
 
     public void connect() {
+        connected = true;
         for (Api.a c : clients.values()) {
             c.connect();
         }
@@ -61,18 +63,14 @@ public final class GoogleApiClient {
     }
 
     public void disconnect() {
+        connected = false;
         for (Api.a c : clients.values()) {
             c.disconnect();
         }
     }
 
     public boolean isConnected() {
-        for (Api.a c : clients.values()) {
-            if (!c.isConnected()) {
-                return false;
-            }
-        }
-        return !clients.isEmpty();
+        return connected;
     }
 
     /** Runs the operation now; the client must be connected. */
