@@ -29,34 +29,13 @@ public final class ApplicationMetadata implements Parcelable {
         this.launchUrl = launchUrl;
     }
 
-    int a() {
-        return version;
-    }
-
-    public String b() {
-        return id;
-    }
-
-    public String c() {
-        return name;
-    }
-
-    public String d() {
-        return senderId;
-    }
-
-    public Uri e() {
-        return launchUrl;
-    }
-
-    public List f() {
-        return images;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
+    int a() { return version; }
+    public String b() { return id; }
+    public String c() { return name; }
+    public String d() { return senderId; }
+    public Uri e() { return launchUrl; }
+    public List f() { return images; }
+    @Override public int describeContents() { return 0; }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

@@ -32,42 +32,15 @@ public final class CastDevice implements Parcelable {
         this.capabilities = capabilities;
     }
 
-    int a() {
-        return version;
-    }
-
-    public String b() {
-        return id;
-    }
-
-    public String d() {
-        return name;
-    }
-
-    public String e() {
-        return model;
-    }
-
-    public String f() {
-        return deviceVersion;
-    }
-
-    public int g() {
-        return port;
-    }
-
-    public List h() {
-        return icons;
-    }
-
-    public int j() {
-        return capabilities;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
+    int a() { return version; }
+    public String b() { return id; }
+    public String d() { return name; }
+    public String e() { return model; }
+    public String f() { return deviceVersion; }
+    public int g() { return port; }
+    public List h() { return icons; }
+    public int j() { return capabilities; }
+    @Override public int describeContents() { return 0; }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

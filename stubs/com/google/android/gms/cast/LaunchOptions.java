@@ -16,22 +16,10 @@ public final class LaunchOptions implements Parcelable {
         this.language = language;
     }
 
-    int a() {
-        return version;
-    }
-
-    public boolean b() {
-        return relaunch;
-    }
-
-    public String c() {
-        return language;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
+    int a() { return version; }
+    public boolean b() { return relaunch; }
+    public String c() { return language; }
+    @Override public int describeContents() { return 0; }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

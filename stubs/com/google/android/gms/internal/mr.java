@@ -36,20 +36,9 @@ public class mr implements Api.a {
         this.device = device;
     }
 
-    @Override
-    public void connect() {
-        connected = true;
-    }
-
-    @Override
-    public void disconnect() {
-        connected = false;
-    }
-
-    @Override
-    public boolean isConnected() {
-        return connected;
-    }
+    @Override public void connect() { connected = true; }
+    public void disconnect() { connected = false; }
+    @Override public boolean isConnected() { return connected; }
 
     private void live() throws RemoteException {
         if (!connected) {
@@ -143,19 +132,8 @@ public class mr implements Api.a {
         receivers.remove(namespace);
     }
 
-    public double d() {
-        return volume;
-    }
-
-    public boolean e() {
-        return muted;
-    }
-
-    public ApplicationMetadata f() {
-        return app;
-    }
-
-    public String g() {
-        return null;
-    }
+    public double d() { return volume; }
+    public boolean e() { return muted; }
+    public ApplicationMetadata f() { return app; }
+    public String g() { return null; }
 }

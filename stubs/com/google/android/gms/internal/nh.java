@@ -27,30 +27,14 @@ public abstract class nh {
     /** The media metadata has been updated. */
     protected abstract void e();
 
-    public final void a(nk sender) {
-        this.sender = sender;
-    }
-
-    public final String c() {
-        return NAMESPACE;
-    }
-
-    public final long f() {
-        return position;
-    }
+    public final void a(nk sender) { this.sender = sender; }
+    public final String c() { return NAMESPACE; }
+    public final long f() { return position; }
 
     /** The stream duration; this channel is never told one. */
-    public final long g() {
-        return 0L;
-    }
-
-    public final ad h() {
-        return null;
-    }
-
-    public final z i() {
-        return media;
-    }
+    public final long g() { return 0L; }
+    public final ad h() { return null; }
+    public final z i() { return media; }
 
     private void send(nl request, String type, JSONObject customData, Object... fields) throws IOException {
         long id = sender.a();

@@ -15,19 +15,12 @@ public final class Api {
         this.key = key;
     }
 
-    b builder() {
-        return builder;
-    }
-
-    c key() {
-        return key;
-    }
+    b builder() { return builder; }
+    c key() { return key; }
 
     /** A connection to the host that serves one API. */
     public interface a {
         void connect();
-
-        void disconnect();
 
         boolean isConnected();
     }

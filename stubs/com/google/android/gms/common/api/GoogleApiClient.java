@@ -62,16 +62,7 @@ public final class GoogleApiClient {
         }
     }
 
-    public void disconnect() {
-        connected = false;
-        for (Api.a c : clients.values()) {
-            c.disconnect();
-        }
-    }
-
-    public boolean isConnected() {
-        return connected;
-    }
+    public boolean isConnected() { return connected; }
 
     /** Runs the operation now; the client must be connected. */
     public PendingResult a(a.b op) {

@@ -8,7 +8,6 @@ import com.google.android.gms.common.ConnectionResult;
 public final class Status implements Result {
     private final int code;
     private final String message;
-    private final PendingIntent intent;
 
     public Status(int code) {
         this(code, null, null);
@@ -17,27 +16,11 @@ public final class Status implements Result {
     public Status(int code, String message, PendingIntent intent) {
         this.code = code;
         this.message = message;
-        this.intent = intent;
     }
 
-    public boolean isSuccess() {
-        return code <= 0;
-    }
-
-    public int getStatusCode() {
-        return code;
-    }
-
-    public String getStatusMessage() {
-        return message;
-    }
-
-    @Override
-    public Status getStatus() {
-        return this;
-    }
-
-    public ConnectionResult eR() {
-        return new ConnectionResult(code, intent);
-    }
+    public boolean isSuccess() { return code <= 0; }
+    public int getStatusCode() { return code; }
+    public String getStatusMessage() { return message; }
+    @Override public Status getStatus() { return this; }
+    public ConnectionResult eR() { return new ConnectionResult(code); }
 }

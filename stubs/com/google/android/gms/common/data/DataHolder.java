@@ -14,15 +14,7 @@ public final class DataHolder {
         this.metadata = metadata;
     }
 
-    public static DataHolder af(int statusCode) {
-        return new DataHolder(statusCode, 0, null);
-    }
-
-    public int getCount() {
-        return count;
-    }
-
-    public Bundle eU() {
-        return metadata;
-    }
+    public static DataHolder af(int statusCode) { return new DataHolder(statusCode, 0, null); }
+    public int getCount() { return count; }
+    public Bundle eU() { return metadata; }
 }

@@ -47,11 +47,6 @@ public class c_2 implements Api.a {
     }
 
     @Override
-    public void disconnect() {
-        connected = false;
-    }
-
-    @Override
     public boolean isConnected() {
         return connected;
     }

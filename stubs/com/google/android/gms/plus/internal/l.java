@@ -31,29 +31,16 @@ public class l {
         listeners.add(failed);
     }
 
-    public void connect() {
-        connected = true;
-    }
-
-    public void disconnect() {
-        connected = false;
-    }
-
-    public boolean isConnected() {
-        return connected;
-    }
-
-    public boolean B() {
-        return false;
-    }
+    public void connect() { connected = true; }
+    public void disconnect() { connected = false; }
+    public boolean isConnected() { return connected; }
+    public boolean B() { return false; }
 
     public void a(GooglePlayServicesClient.ConnectionCallbacks callbacks) {
         listeners.add(callbacks);
     }
 
-    public boolean b(GooglePlayServicesClient.ConnectionCallbacks callbacks) {
-        return listeners.contains(callbacks);
-    }
+    public boolean b(GooglePlayServicesClient.ConnectionCallbacks callbacks) { return listeners.contains(callbacks); }
 
     public void c(GooglePlayServicesClient.ConnectionCallbacks callbacks) {
         listeners.remove(callbacks);
@@ -63,27 +50,19 @@ public class l {
         listeners.add(listener);
     }
 
-    public boolean b(GooglePlayServicesClient.OnConnectionFailedListener listener) {
-        return listeners.contains(listener);
-    }
+    public boolean b(GooglePlayServicesClient.OnConnectionFailedListener listener) { return listeners.contains(listener); }
 
     public void c(GooglePlayServicesClient.OnConnectionFailedListener listener) {
         listeners.remove(listener);
     }
 
-    public String c() {
-        return options.account;
-    }
+    public String c() { return options.account; }
 
     /** The signed-in person; this host has none to give. */
-    public com.google.android.gms.plus.a.b.a d() {
-        return null;
-    }
+    public com.google.android.gms.plus.a.b.a d() { return null; }
 
     /** Clears the default account. */
-    public void e() {
-        options.account = null;
-    }
+    public void e() { options.account = null; }
 
     /** Writes a moment. */
     public void a(a$d cb, com.google.android.gms.plus.a.a.c moment) {

@@ -1,23 +1,16 @@
-// Stand-in for the Plus client library's client options builder: account name, activity types, scopes.
+// Stand-in for the Plus client library's client options builder; only the account name is kept.
 package com.google.android.gms.plus.internal;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 public final class x {
     String account;
-    final List<String> actions = new ArrayList<>();
-    final List<String> scopes = new ArrayList<>();
 
     public x(Context context) {
     }
 
     /** Clears the scopes. */
     public x a() {
-        scopes.clear();
         return this;
     }
 
@@ -29,15 +22,11 @@ public final class x {
 
     /** Sets the activity types that may be written. */
     public x a(String... actions) {
-        this.actions.clear();
-        this.actions.addAll(Arrays.asList(actions));
         return this;
     }
 
     /** Sets the scopes. */
     public x b(String... scopes) {
-        this.scopes.clear();
-        this.scopes.addAll(Arrays.asList(scopes));
         return this;
     }
 

@@ -10,66 +10,50 @@ public final class a implements ReaderErrors {
     private a() {
     }
 
-    /** Reads the size that follows a field header; the value starts at the current position. */
-    private static int size(Parcel p, int header) {
-        return p.readInt();
-    }
-
-    /** Moves past the field's value whatever was read of it. */
-    private static <T> T done(Parcel p, int start, int size, T value) {
-        p.setDataPosition(start + size);
-        return value;
-    }
-
-    public static int A(Parcel p) {
-        return p.readInt();
-    }
-
-    public static int ar(int header) {
-        return header & 0xFFFF;
-    }
-
-    public static int B(Parcel p) {
-        int size = size(p, A(p));
+    /** Reads a field's size and returns where its value ends; an empty value stands for null. */
+    private static int end(Parcel p) {
+        int size = p.readInt();
         return p.dataPosition() + size;
     }
 
-    public static void b(Parcel p, int header) {
-        int size = size(p, header);
-        p.setDataPosition(p.dataPosition() + size);
+    /** Moves to the end of the field, whatever was read of it. */
+    private static <T> T at(Parcel p, int end, T value) {
+        p.setDataPosition(end);
+        return value;
+    }
+
+    public static int A(Parcel p) { return p.readInt(); }
+    public static int ar(int header) { return header & 0xFFFF; }
+    public static void b(Parcel p, int header) { p.setDataPosition(end(p)); }
+    public static boolean c(Parcel p, int header) { return g(p, header) != 0; }
+
+    public static int B(Parcel p) {
+        A(p);
+        return end(p);
     }
 
     public static int g(Parcel p, int header) {
-        int size = size(p, header);
-        int start = p.dataPosition();
-        return done(p, start, size, p.readInt());
-    }
-
-    public static boolean c(Parcel p, int header) {
-        return g(p, header) != 0;
+        int end = end(p);
+        return at(p, end, p.readInt());
     }
 
     public static String o(Parcel p, int header) {
-        int size = size(p, header);
-        int start = p.dataPosition();
-        return size == 0 ? null : done(p, start, size, p.readString());
+        int end = end(p);
+        return end == p.dataPosition() ? null : at(p, end, p.readString());
     }
 
     public static ArrayList B(Parcel p, int header) {
-        int size = size(p, header);
-        int start = p.dataPosition();
-        return size == 0 ? null : done(p, start, size, p.createStringArrayList());
+        int end = end(p);
+        return end == p.dataPosition() ? null : at(p, end, p.createStringArrayList());
     }
 
     public static ArrayList c(Parcel p, int header, Parcelable.Creator creator) {
-        int size = size(p, header);
-        int start = p.dataPosition();
-        return size == 0 ? null : done(p, start, size, p.createTypedArrayList(creator));
+        int end = end(p);
+        return end == p.dataPosition() ? null : at(p, end, p.createTypedArrayList(creator));
     }
 
     public static Parcelable a(Parcel p, int header, Parcelable.Creator creator) {
-        int size = size(p, header);
-        int start = p.dataPosition();
-        return size == 0 ? null : done(p, start, size, (Parcelable) creator.createFromParcel(p));
+        int end = end(p);
+        return end == p.dataPosition() ? null : at(p, end, (Parcelable) creator.createFromParcel(p));
     }
 }
