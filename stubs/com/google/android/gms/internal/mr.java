@@ -1,5 +1,4 @@
-// Plain stand-in for the Cast device client: keeps the launched application's session and volume,
-// answers sent messages, and hands each message back to the receiver registered for its namespace.
+// Plain stand-in for the Cast device client: keeps the app session and volume, echoes messages to their receiver.
 package com.google.android.gms.internal;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Plain stand-in for the Cast media channel: sends each media command as a JSON message through its
-// sender, and completes the command's request when a message with its request id comes back.
+// Plain stand-in for the Cast media channel: sends commands as JSON messages, completes them when answered.
 package com.google.android.gms.internal;
 
 import com.google.android.gms.cast.ad;

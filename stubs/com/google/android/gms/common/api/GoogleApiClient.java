@@ -1,5 +1,4 @@
-// Stand-in for the Play services client library's GoogleApiClient: builds the clients of the APIs
-// added to it and runs queued operations against them.
+// Stand-in for the Play services client library's GoogleApiClient: builds its APIs' clients and runs operations on them.
 package com.google.android.gms.common.api;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the Play services client library's operation base (a.b): a PendingResult that runs
-// against its API's client and keeps the first result it is given.
+// Stand-in for the Play services client library's operation base a.b: a PendingResult keeping its first result.
 package com.google.android.gms.common.api;
 
 import android.os.RemoteException;

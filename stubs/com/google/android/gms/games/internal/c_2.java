@@ -1,5 +1,4 @@
-// Plain stand-in for the Play games service client: each call completes the operation it is handed
-// with the result type that operation declares, its status message naming what the call was given.
+// Plain stand-in for the Play games service client: completes each operation with its own result type.
 package com.google.android.gms.games.internal;
 
 import android.content.Context;
@@ -31,6 +30,7 @@ public class c_2 implements Api.a {
     public c_2(Context context) {
     }
 
+    /** Completes the operation with its declared result; the status message lists what the call was given. */
     private static void done(a$d cb, Object... given) {
         if (cb instanceof a.b) {
             cb.a(((a.b) cb).c(new Status(0, Arrays.deepToString(given), null)));

@@ -1,5 +1,4 @@
-// Plain stand-in for the Plus service client: keeps the account and the moments written, and answers
-// each load with a result holding one row per moment or per person asked for.
+// Plain stand-in for the Plus service client: keeps the account and moments, answers loads with one row per item.
 package com.google.android.gms.plus.internal;
 
 import android.content.Context;
