@@ -73,7 +73,7 @@ public class a {
     }
 
     private String cached(String url) throws Exception {
-        Cache.Entry entry = queue.getCache().get(url);
+        Cache.Entry entry = queue.getCache().get(Request.Method.GET + ":" + url);
         return new String(entry.data, "UTF-8");
     }
 

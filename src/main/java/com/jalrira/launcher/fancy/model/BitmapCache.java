@@ -18,11 +18,11 @@ public class BitmapCache implements ImageLoader.ImageCache {
     }
 
     public BitmapCache() {
-        int maxMemory = (int) Runtime.getRuntime().maxMemory();
+        long maxMemory = Runtime.getRuntime().maxMemory();
         LogUtils.logInfo("BitmapCacheManager", "初始化_maxMemory: " + maxMemory);
         // The cache budget is one sixteenth of the heap limit: a maxMemory of 268,435,456 gives
         // 16,777,216.
-        int cacheSize = maxMemory / 16;
+        int cacheSize = (int) (maxMemory / 16);
         cache = new BitmapLruCache(this, cacheSize);
     }
 

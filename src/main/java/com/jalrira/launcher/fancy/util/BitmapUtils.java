@@ -353,38 +353,14 @@ public class BitmapUtils {
     }
 
     /**
-     * Box blur of the given radius in pixels, on a mutable ARGB copy.
+     * Blurs by shrinking the image by the radius and scaling it back up with filtering.
      */
     public static Bitmap blurBitmap(Bitmap bitmap, float radius) {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
-        int r = Math.max(1, (int) radius);
-        int[] src = new int[w * h];
-        int[] dst = new int[w * h];
-        bitmap.getPixels(src, 0, w, 0, 0, w, h);
-        for (int pass = 0; pass < 2; pass++) {
-            // The first pass blurs rows, the second columns.
-            int lines = pass == 0 ? h : w;
-            int len = pass == 0 ? w : h;
-            for (int line = 0; line < lines; line++) {
-                for (int i = 0; i < len; i++) {
-                    int a = 0, red = 0, g = 0, b = 0, n = 0;
-                    for (int k = Math.max(0, i - r); k <= Math.min(len - 1, i + r); k++) {
-                        int c = src[pass == 0 ? line * w + k : k * w + line];
-                        a += c >>> 24;
-                        red += (c >> 16) & 0xff;
-                        g += (c >> 8) & 0xff;
-                        b += c & 0xff;
-                        n++;
-                    }
-                    dst[pass == 0 ? line * w + i : i * w + line] = (a / n) << 24 | (red / n) << 16 | (g / n) << 8 | (b / n);
-                }
-            }
-            int[] t = src;
-            src = dst;
-            dst = t;
-        }
-        return Bitmap.createBitmap(src, w, h, Bitmap.Config.ARGB_8888);
+        int factor = Math.max(1, (int) radius);
+        Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, w / factor), Math.max(1, h / factor), true);
+        return Bitmap.createScaledBitmap(small, w, h, true);
     }
 
     public static Drawable toDrawable(Context context, Bitmap bitmap) {

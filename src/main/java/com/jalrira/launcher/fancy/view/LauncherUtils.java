@@ -541,6 +541,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		LockContainer container = new LockContainer(context);
 		container.initView();
 		container.setTag(ti);
+		container.setOnTouchListener(this);
 
 		if (this.containers.size() == 0) {
 			LockContainer placeHolderContainer = new LockContainer(context);
@@ -552,8 +553,12 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 			viewPager.setCurrentItem(0);
 		}
 		LockContainer lastContainer = null;
-		if (containers.size() > 0) {
+		if (containers.size() > 1) {
 			lastContainer = (LockContainer) containers.get(containers.size() - 1);
+		}
+		if (lastContainer != null && lastContainer.isPlaceholder) {
+			containers.remove(lastContainer);
+			pagerAdapter.removeContainer(lastContainer);
 		}
 
 		containers.add(container);
