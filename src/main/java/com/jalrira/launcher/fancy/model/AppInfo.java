@@ -100,7 +100,7 @@ public class AppInfo implements Comparable {
         String key = SortKeyUtils.toSortKey(value);
         if (key.charAt(0) <= 'z' && key.charAt(0) >= 'a') {
             if (key.length() > 2) {
-                key = key.substring(0).toUpperCase() + key.substring(1);
+                key = key.substring(0, 1).toUpperCase() + key.substring(1);
             } else {
                 key = key.substring(0).toUpperCase();
             }

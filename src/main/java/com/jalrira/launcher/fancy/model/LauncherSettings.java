@@ -550,17 +550,18 @@ public class LauncherSettings {
     }
 
     /**
-     * The overlays stay off screen once the user exited the launcher or turned it off.
+     * The overlays stay off screen while the launcher is turned off (opening the app turns it on).
      */
     public boolean isOverlayBlocked() {
-        return isExitFlag() || !isEnabled();
+        return !isEnabled();
     }
 
     /**
-     * Marks the launcher as exited and stops the service that holds the overlays.
+     * Marks the launcher as exited, turns it off and stops the service that holds the overlays.
      */
     public void exitLauncher() {
         setExitFlag(true);
+        setEnabled(false);
         context.stopService(new Intent(context, CoreService.class));
     }
 

@@ -79,7 +79,7 @@ public class SortableItem implements Comparable {
             }
         } else {
             if (key.length() > 2) {
-                key = key.substring(0).toUpperCase() + key.substring(1);
+                key = key.substring(0, 1).toUpperCase() + key.substring(1);
             } else {
                 key = key.substring(0).toUpperCase();
             }

@@ -198,12 +198,11 @@ public class LauncherLockOverlay {
         String action = intent.getAction();
         LogUtils.logDebug("CoreLauncher", "onReceive action:" + action);
         if ("ACTION_LAUNCHER_LOCK_NOW".equals(action)) {
-            // Senders without a "direction" (the switch notification, FakeActivity) lock on the
-            // stored side.
-            direction = intent.hasExtra("direction") ? intent.getStringExtra("direction")
-                    : String.valueOf(FancyLauncherApplication.getInstance().getDatabase().getDirection());
-            LogUtils.logDebug("debug", "Launcher 锁上");
-            lock();
+            if (intent.hasExtra("direction")) {
+                direction = intent.getStringExtra("direction");
+                LogUtils.logDebug("debug", "Launcher 锁上");
+                lock();
+            }
         } else if ("ACTION_LAUNCHER_UNLOCK_NOW".equals(action)) {
             if (intent.hasExtra("message")) {
                 LogUtils.logDebug("unlock message", intent.getStringExtra("message"));

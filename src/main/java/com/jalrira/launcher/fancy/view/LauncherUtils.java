@@ -440,8 +440,8 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 	}
 
 	public void removeTheme(String dir, boolean removeFromAdapter) {
-		// An empty dir matches the theme with an empty directory. Index i is used in both themes
-		// and containers, so the two lists must share indexes.
+		// An empty dir matches the theme with an empty directory. The theme's page is the one
+		// tagged with it.
 		AnalyticsEvents.trackEvent(this.context, LOG_TAG, "removeTheme");
 
 		ready = false;

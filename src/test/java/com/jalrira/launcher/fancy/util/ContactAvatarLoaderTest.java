@@ -1,0 +1,88 @@
+package com.jalrira.launcher.fancy.util;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import com.jalrira.launcher.fancy.model.SortableItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactAvatarLoaderTest {
+
+    /** The phone's contacts: Zoe with one number, Anna with two. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.getPath().equals("/contacts")) {
+                MatrixCursor contacts = new MatrixCursor(new String[]{"_id", "display_name"});
+                contacts.addRow(new Object[]{"1", "Zoe"});
+                contacts.addRow(new Object[]{"2", "Anna"});
+                return contacts;
+            }
+            MatrixCursor data = new MatrixCursor(new String[]{"data1", "data15"});
+            if (uri.getPath().equals("/data/phones")) {
+                if (selection.endsWith("1")) {
+                    data.addRow(new Object[]{"555-0101", null});
+                } else {
+                    data.addRow(new Object[]{"555-0202", null});
+                    data.addRow(new Object[]{"555-0203", null});
+                }
+            }
+            return data;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void loadsEachNumberAsAContactSortedByName() throws Exception {
+        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        ContactAvatarLoader loader = new ContactAvatarLoader(RuntimeEnvironment.getApplication());
+        loader.loadContacts();
+        // Reads on a worker thread; the first pinyin sort key can take a while to set up.
+        for (int i = 0; i < 600 && loader.getContacts().size() < 3; i++) {
+            Thread.sleep(50);
+        }
+
+        ArrayList<String> numbers = new ArrayList<String>();
+        for (SortableItem contact : loader.getContacts()) {
+            numbers.add(contact.getLabel() + " " + contact.getName());
+        }
+        assertEquals("[Anna 555-0202, Anna 555-0203, Zoe 555-0101]", numbers.toString());
+    }
+}
