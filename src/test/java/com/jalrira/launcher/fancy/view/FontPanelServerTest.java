@@ -9,6 +9,7 @@ import android.os.Environment;
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.model.ConfigBean;
 import com.jalrira.launcher.fancy.util.AppConstants;
+import com.jalrira.launcher.fancy.util.FileHelper;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,13 +35,14 @@ public class FontPanelServerTest {
 	public void openRequestQueue() {
 		// the lock screen the panel would sit on has opened the app's request queue
 		com.android.volley.a.a.a().a(app);
+		// fonts other tests saved would be listed too
+		FileHelper.deleteFile(AppConstants.FONT_DIR);
 	}
 
 	@Test
 	public void panelListsServerFontsAndDownloadsOne() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		File saved = new File(AppConstants.FONT_DIR, "ogham.ttf");
-		saved.delete();
 		FontPasterPanel panel = new FontPasterPanel(app, null, "", null);
 		await(() -> panel.fontItems.size() == 1);
 		assertEquals("ogham.ttf", ((ConfigBean) panel.fontItems.get(0)).getTitle());
@@ -53,7 +55,6 @@ public class FontPanelServerTest {
 
 	@Test
 	public void serverDownListsTheCachedFonts() throws Exception {
-		new File(AppConstants.FONT_DIR, "ogham.ttf").delete();
 		FontPasterPanel first = new FontPasterPanel(app, null, "", null);
 		await(() -> first.fontItems.size() == 1);
 		server.stop();
