@@ -892,8 +892,8 @@ implements View.OnClickListener, AdListener {
         if (newsAd != null && newsAd == ad) {
             newsAd.unregisterView();
             com.facebook.ads.NativeAd.Image adCover = newsAd.getAdCoverImage();
-            String adBody = newsAd.getAdTitle();
-            String adTitle = newsAd.getAdBody();
+            String adBody = newsAd.getAdBody();
+            String adTitle = newsAd.getAdTitle();
             NativeAd.downloadAndDisplayImage(adCover, adImageView);
             adBodyText.setText(adBody);
             adTitleText.setText(adTitle);
