@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -33,6 +34,7 @@ import server.ContentServer;
  * Run with: mvn -B -ntp test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.jalrira.launcher.fancy.application.FancyLauncherApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 

@@ -11,7 +11,6 @@ import android.widget.ListView;
 
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.util.AppConstants;
-import com.jalrira.launcher.fancy.util.FileHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,6 @@ public class PasterRemoveActivityTest {
 
 	@Test
 	public void confirmedDeleteRemovesTheSet() throws Exception {
-		FileHelper.deleteFile(AppConstants.IMAGE_DIR);
 		File set = new File(AppConstants.IMAGE_DIR, "dots");
 		set.mkdirs();
 		PasterRemoveActivity remove = Robolectric.buildActivity(PasterRemoveActivity.class).setup().get();

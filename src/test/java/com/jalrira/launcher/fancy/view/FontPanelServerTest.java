@@ -9,7 +9,6 @@ import android.os.Environment;
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.model.ConfigBean;
 import com.jalrira.launcher.fancy.util.AppConstants;
-import com.jalrira.launcher.fancy.util.FileHelper;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,8 +34,6 @@ public class FontPanelServerTest {
 	public void openRequestQueue() {
 		// the lock screen the panel would sit on has opened the app's request queue
 		com.android.volley.a.a.a().a(app);
-		// fonts other tests saved would be listed too
-		FileHelper.deleteFile(AppConstants.FONT_DIR);
 	}
 
 	@Test

@@ -15,8 +15,6 @@ import android.widget.ImageView;
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -37,17 +34,6 @@ public class HintOverlaysTest {
 	public ServerRule server = new ServerRule();
 
 	private final Application app = RuntimeEnvironment.getApplication();
-
-	/** The lock pager and Volley's queue are singletons that outlive a test: each test gets new ones and leaves none. */
-	@Before
-	@After
-	public void freshSingletons() throws Exception {
-		for (Class<?> owner : new Class<?>[] { LauncherUtils.class, com.android.volley.a.a.class }) {
-			Field instance = owner.getDeclaredField("instance");
-			instance.setAccessible(true);
-			instance.set(null, null);
-		}
-	}
 
 	private static void run(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -23,8 +23,6 @@ import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
 import com.jalrira.launcher.fancy.model.LauncherSettings;
 import com.jalrira.launcher.fancy.model.ThemeInfo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,17 +46,6 @@ public class LauncherUtilsTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
 	private LauncherUtils utils;
-
-	/** The lock pager and Volley's queue are singletons that outlive a test: each test gets new ones and leaves none. */
-	@Before
-	@After
-	public void freshSingletons() throws Exception {
-		for (Class<?> owner : new Class<?>[] { LauncherUtils.class, com.android.volley.a.a.class }) {
-			Field instance = owner.getDeclaredField("instance");
-			instance.setAccessible(true);
-			instance.set(null, null);
-		}
-	}
 
 	private LauncherSettings settings() {
 		return FancyLauncherApplication.getInstance().getDatabase();

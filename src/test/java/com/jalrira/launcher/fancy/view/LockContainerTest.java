@@ -24,15 +24,12 @@ import com.jalrira.launcher.fancy.activity.AnimActivity1;
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
 import com.jalrira.launcher.fancy.model.NewsItem;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -46,21 +43,6 @@ public class LockContainerTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
 	private LauncherUtils utils;
-
-	/**
-	 * The lock pager and Volley's queue are singletons that outlive a test. A Volley reply delivered
-	 * after the test's looper was reset never finishes its request, and later requests for the
-	 * same URL would wait on it for good. Each test therefore starts with new ones and leaves none.
-	 */
-	@Before
-	@After
-	public void freshSingletons() throws Exception {
-		for (Class<?> owner : new Class<?>[] { LauncherUtils.class, com.android.volley.a.a.class }) {
-			Field instance = owner.getDeclaredField("instance");
-			instance.setAccessible(true);
-			instance.set(null, null);
-		}
-	}
 
 	private LockContainer home() throws Exception {
 		utils = LauncherUtils.getInstance(app);

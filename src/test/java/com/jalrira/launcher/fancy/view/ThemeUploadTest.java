@@ -39,7 +39,6 @@ public class ThemeUploadTest {
 		File themeDir = currentThemeDir(launcher);
 		File stored = new File(server.content, "uploads/Dusk.zip");
 		stored.delete();
-		new File(themeDir, ".uploaded").delete();
 		launcher.uploadTheme("Dusk", "dusk", "tag");
 		await(() -> new File(themeDir, ".uploaded").exists());
 
@@ -56,7 +55,6 @@ public class ThemeUploadTest {
 		server.stop();
 		LauncherUtils launcher = LauncherUtils.getInstance(RuntimeEnvironment.getApplication());
 		File themeDir = currentThemeDir(launcher);
-		new File(themeDir, ".uploaded").delete();
 		launcher.uploadTheme("Dusk", "dusk", "tag");
 		await(() -> !new File(themeDir, ".uploading").exists() && launcher.themeName != null);
 
