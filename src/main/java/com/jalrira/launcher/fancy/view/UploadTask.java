@@ -51,9 +51,9 @@ class UploadTask implements Runnable {
         for (int j = 0; j < i; j++) {
 
             File file = files[j];
-            // Everything except .zip files and the preview entry goes into the .mmd archive.
-            // Preview goes into the outer zip on its own.
-            if (!(file.getName().endsWith(".zip")) && !(file.getName().equals("preview")))
+            // Everything except .zip files, the last upload's .mmd and the preview entry goes into
+            // the .mmd archive. Preview goes into the outer zip on its own.
+            if (!(file.getName().endsWith(".zip")) && !(file.getName().endsWith(AppConstants.MMD_SUFFIX)) && !(file.getName().equals("preview")))
                 fileList.add(file);
         }
         // For example, themeDir "/x/foo" gives "/x/foo/foo.mmd".
