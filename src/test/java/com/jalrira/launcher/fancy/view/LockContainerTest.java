@@ -50,10 +50,6 @@ public class LockContainerTest {
 		return utils.getHomeContainer();
 	}
 
-	private static String text(LockContainer panel, int id) {
-		return ((TextView) panel.findViewById(id)).getText().toString();
-	}
-
 	private Intent lastBroadcast() {
 		List<Intent> sent = shadowOf(app).getBroadcastIntents();
 		return sent.get(sent.size() - 1);
@@ -127,15 +123,6 @@ public class LockContainerTest {
 		cell.findViewById(R.id.header_newsItem).performClick();
 		assertEquals("ACTION_CLOSE_SYSTEM_SEARCH", lastBroadcast().getAction());
 		assertEquals(keyword, lastBroadcast().getStringExtra("searchText"));
-	}
-
-	@Test
-	public void newsSlotFallsBackToAnAdWithoutArticles() throws Exception {
-		server.stop();
-		LockContainer panel = home();
-		ServerRule.await(() -> text(panel, R.id.facebook_title).length() > 0);
-		assertEquals("Test Ad", text(panel, R.id.facebook_title));
-		assertEquals("Test ad body", text(panel, R.id.facebook_desc));
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package com.jalrira.launcher.fancy.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static server.ServerRule.await;
 
@@ -116,6 +115,7 @@ public class LockPanelServerTest {
 
 		assertEquals("[Mail, Maps]", names(panel.navItems).toString());
 		assertEquals("[kites, lanterns, orchards, tides]", names(panel.shortcutAdapter.getItems()).toString());
-		assertNotEquals("Harbour lights return", text(panel, R.id.facebook_title));
+		assertEquals("Test Ad", text(panel, R.id.facebook_title));
+		assertEquals("Test ad body", text(panel, R.id.facebook_desc));
 	}
 }
