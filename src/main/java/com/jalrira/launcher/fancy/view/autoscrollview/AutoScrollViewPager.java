@@ -5,11 +5,10 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
 /**
- * A ViewPager that moves to the next page by itself every few seconds while it is attached,
- * going back to the first page after the last.
+ * The pager of the hub and of the panel's navigation grid. Its callers only set an adapter and a
+ * page listener and never start an automatic scroll, so it pages as the user swipes.
  */
-public class AutoScrollViewPager extends ViewPager implements Runnable {
-    private static final long INTERVAL = 4000;
+public class AutoScrollViewPager extends ViewPager {
 
     public AutoScrollViewPager(Context context) {
         super(context);
@@ -17,25 +16,5 @@ public class AutoScrollViewPager extends ViewPager implements Runnable {
 
     public AutoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public void run() {
-        if (getAdapter() != null && getAdapter().getCount() > 1) {
-            setCurrentItem((getCurrentItem() + 1) % getAdapter().getCount());
-        }
-        postDelayed(this, INTERVAL);
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        postDelayed(this, INTERVAL);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        removeCallbacks(this);
-        super.onDetachedFromWindow();
     }
 }
