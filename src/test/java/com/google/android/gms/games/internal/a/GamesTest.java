@@ -24,14 +24,14 @@ public class GamesTest {
     }
 
     /** The result handed to the caller's callback, checked to be a success. */
-    static Result result(PendingResult pending) {
+    public static Result result(PendingResult pending) {
         Result[] got = new Result[1];
         pending.setResultCallback(r -> got[0] = r);
         assertTrue(got[0].getStatus().isSuccess());
         return got[0];
     }
 
-    static String given(Result r) {
+    public static String given(Result r) {
         return r.getStatus().getStatusMessage();
     }
 

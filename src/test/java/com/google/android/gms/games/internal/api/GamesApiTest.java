@@ -3,11 +3,12 @@ package com.google.android.gms.games.internal.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.google.android.gms.games.internal.a.GamesTest.given;
+import static com.google.android.gms.games.internal.a.GamesTest.result;
 
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.games.request.GameRequest;
 
@@ -29,18 +30,6 @@ public class GamesApiTest {
         client = new GoogleApiClient.Builder(RuntimeEnvironment.getApplication())
                 .addApi(com.google.android.gms.games.d.e).build();
         client.connect();
-    }
-
-    /** The result handed to the caller's callback, checked to be a success. */
-    static Result result(PendingResult pending) {
-        Result[] got = new Result[1];
-        pending.setResultCallback(r -> got[0] = r);
-        assertTrue(got[0].getStatus().isSuccess());
-        return got[0];
-    }
-
-    static String given(Result r) {
-        return r.getStatus().getStatusMessage();
     }
 
     @Test
