@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -242,7 +243,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
             Toast.makeText(getApplicationContext(), "点击末尾文字", Toast.LENGTH_SHORT).show();
         }else{
 
-            AppLauncher.openUrl(this,getString(R.string.search_url)+"&q="+keywords.get(index));
+            AppLauncher.openUrl(this,getString(R.string.search_url)+"&q="+Uri.encode((String) keywords.get(index)));
         }
     }
 
@@ -500,7 +501,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
                 if(key.length()<=0){
                     Toast.makeText(this, getString(R.string.control_center_search_hits), Toast.LENGTH_SHORT).show();
                 }else{
-                    AppLauncher.openUrl(this, getString(R.string.search_url) + "&q=" + key);
+                    AppLauncher.openUrl(this, getString(R.string.search_url) + "&q=" + Uri.encode(key));
                 }
                 searchInput.setInputType(InputType.TYPE_CLASS_TEXT);
                 break;

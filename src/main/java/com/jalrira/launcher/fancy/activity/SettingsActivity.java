@@ -2,12 +2,16 @@ package com.jalrira.launcher.fancy.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.text.method.DigitsKeyListener;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalrira.launcher.fancy.R;
@@ -72,6 +76,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 				InputDialog dialog = new InputDialog(context);
 				dialog.setHintText(getString(R.string.enter_password_new));
 				dialog.setSubmitListener(new SettingsActivityPasswordListener(this));
+				// The keypad takes a 4-digit PIN, so the field takes digits only, at most 4.
+				EditText pinBox = (EditText) dialog.findViewById(R.id.inputBox);
+				pinBox.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+				pinBox.setFilters(new InputFilter[] {DigitsKeyListener.getInstance("0123456789"), new InputFilter.LengthFilter(4)});
 				dialog.show();
 				break;
 		}

@@ -5,7 +5,7 @@ import com.jalrira.launcher.fancy.view.TextSubmitListener;
 
 /**
  * A PIN typed in the settings' password dialog switches the lock to PIN mode with that password.
- * An empty entry changes nothing.
+ * Any entry other than 4 digits, the length the lock keypad checks, changes nothing.
  */
 class SettingsActivityPasswordListener implements TextSubmitListener {
 	final SettingsActivity activity;
@@ -16,7 +16,7 @@ class SettingsActivityPasswordListener implements TextSubmitListener {
 
 	@Override
 	public void onTextSubmitted(String text) {
-		if (text.length() > 0) {
+		if (text.matches("[0-9]{4}")) {
 			FancyLauncherApplication.getInstance().getDatabase().setLockScreenMode(2);
 			FancyLauncherApplication.getInstance().getDatabase().setPassword(text);
 			activity.showLockMode();

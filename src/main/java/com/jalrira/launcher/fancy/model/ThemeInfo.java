@@ -52,8 +52,12 @@ public class ThemeInfo {
         this.position = position;
     }
 
+    /**
+     * What FakeActivity shows for this theme (FAKE_WALLPAPER_KEY): the id set, else the theme's
+     * wallpaper file.
+     */
     public String getId() {
-        return id;
+        return id != null ? id : wallpaperPath;
     }
 
     public void setId(String id) {

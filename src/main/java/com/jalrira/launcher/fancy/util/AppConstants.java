@@ -124,6 +124,7 @@ public class AppConstants {
     public static final String DOWNLOAD_DIR = HIDDEN_ROOT_DIR + "download/";
     public static final String IMAGE_DIR = HIDDEN_ROOT_DIR + "image/";
     public static final String FONT_DIR = HIDDEN_ROOT_DIR + "font/";
+    public static final String FONT_PREVIEW_DIR = HIDDEN_ROOT_DIR + "fontpreview/";
     public static final String THEME_DIR = HIDDEN_ROOT_DIR + "theme/";
 
 

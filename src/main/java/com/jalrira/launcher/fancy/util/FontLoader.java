@@ -33,10 +33,11 @@ public class FontLoader {
 	}
 
 	/**
-	 * Where the preview font of a server font URL is kept.
+	 * Where the preview font of a server font URL is kept: apart from FONT_DIR, which lists the
+	 * downloaded fonts.
 	 */
 	public static String getLocalPath(String url) {
-		return AppConstants.FONT_DIR + HashUtils.hash(url) + ".ttf";
+		return AppConstants.FONT_PREVIEW_DIR + HashUtils.hash(url) + ".ttf";
 	}
 
 	/**

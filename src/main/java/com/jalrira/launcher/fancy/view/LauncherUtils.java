@@ -32,6 +32,7 @@ import com.jalrira.launcher.fancy.model.ThemeInfo;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 import com.jalrira.launcher.fancy.util.AppConstants;
 import com.jalrira.launcher.fancy.util.BitmapUtils;
+import com.jalrira.launcher.fancy.util.FileHelper;
 import com.jalrira.launcher.fancy.util.LogUtils;
 import com.jalrira.launcher.fancy.util.ThemeConfigHelper;
 
@@ -158,6 +159,8 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		if (defaultWallpaper != null) {
 			Bitmap bitmap = BitmapUtils.drawableToBitmap(context, defaultWallpaper);
 			File file = new File(wallpaperPath);
+			// The image cache folder, with its .nomedia marker, is made before the wallpaper is saved in it.
+			FileHelper.writeTextFile(AppConstants.IMAGE_CACHE_NOMEDIA, "");
 			BitmapUtils.saveBitmap(file, bitmap, false);
 		}
 
@@ -656,7 +659,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		} else {
 			LogUtils.logInfo("addTheme", "themePath: null");
 			ThemeInfo theme = new ThemeInfo();
-			theme.setId("DEFAULT");
+			theme.setId(wallpaperPath);
 			// The position is taken before the add, so the first default theme gets -1 and, with
 			// two themes already present, the next one gets 1.
 			theme.setPosition(themes.size() - 1);
@@ -811,13 +814,14 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 	}
 
 	/**
-	 * The pager index is clamped to the last theme. With 3 themes, page 4 maps to theme 2. Returns
-	 * null when there are no themes.
+	 * The wallpaper FakeActivity shows for the current page. Page 0 is the leading placeholder, so
+	 * page p shows theme p - 1, clamped to the last theme: with 3 themes, page 4 maps to theme 2.
+	 * With no themes, the default page's saved wallpaper.
 	 */
 	public String getCurrentThemeId() {
-		String result = null;
+		String result = wallpaperPath;
 		if (this.themes.size() > 0) {
-			int i = viewPager.getCurrentItem();
+			int i = Math.max(viewPager.getCurrentItem() - 1, 0);
 			if (i >= themes.size()) {
 				i = themes.size() - 1;
 			}

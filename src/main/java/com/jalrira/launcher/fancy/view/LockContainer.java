@@ -913,12 +913,11 @@ implements View.OnClickListener, AdListener {
     public void showWeather(WeatherBean info) {
         if (info != null) {
             weatherDescText.setText(WeatherUtils.getWeatherText(context, info.getWeatherCode()));
-            // Shows the city stored before this call, then saves the new one. The freshly loaded
-            // city therefore appears on the next call.
+            // Saves the city of this weather, then shows it beside that weather.
+            FancyLauncherApplication.getInstance().getDatabase().setCityName(info.getCityName());
             cityText.setText(FancyLauncherApplication.getInstance().getDatabase().getCityName());
             String abbr = info.getWeatherCode();
             weatherIcon.setBackgroundResource(WeatherUtils.getWeatherIconRes(abbr));
-            FancyLauncherApplication.getInstance().getDatabase().setCityName(info.getCityName());
 
             if (FancyLauncherApplication.getInstance().getDatabase().isTemperatureUnit()) {
                 temperatureText.setText(info.getTemperature());

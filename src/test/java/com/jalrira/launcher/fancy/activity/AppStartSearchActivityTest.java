@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The search screen opens the search page for a typed query, hints on an empty one and fills its three ad slots. */
+/** The search screen opens the search page for a typed or tapped query, hints on an empty one and fills its three ad slots. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartSearchActivityTest {
 
@@ -26,6 +26,20 @@ public class AppStartSearchActivityTest {
 		search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
 		assertEquals(search.getString(R.string.search_url) + "&q=kites",
+				shadowOf(search).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void searchButtonAndTagsSendTheQueryEncoded() {
+		AppStartSearchActivity search = Robolectric.buildActivity(AppStartSearchActivity.class).setup().get();
+		search.searchInput.setText("fish & chips");
+		search.findViewById(R.id.control_center_search_button).performClick();
+		assertEquals(search.getString(R.string.search_url) + "&q=fish%20%26%20chips",
+				shadowOf(search).getNextStartedActivity().getDataString());
+
+		search.keywords.add("salt & vinegar");
+		search.onTagClick(search.keywords.size() - 1);
+		assertEquals(search.getString(R.string.search_url) + "&q=salt%20%26%20vinegar",
 				shadowOf(search).getNextStartedActivity().getDataString());
 	}
 

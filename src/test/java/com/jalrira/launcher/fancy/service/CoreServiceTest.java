@@ -2,6 +2,7 @@ package com.jalrira.launcher.fancy.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.activity.BackLauncherActivity;
@@ -27,11 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 import java.util.List;
+
+import server.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreServiceTest {
@@ -116,14 +121,20 @@ public class CoreServiceTest {
                 shadowOf(shadowOf(notifications).getNotification(1999).contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
-    @Test
-    public void lockBroadcastShowsTheLockViewAndUnlockRemovesIt() {
+    /** Starts the service and, once the lock pages are built from the saved themes, locks. */
+    private static Application startAndLock() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildService(CoreService.class).create();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        ServerRule.await(() -> LauncherUtils.getInstance(app).getLockPage() != null);
         app.sendBroadcast(new Intent("ACTION_LAUNCHER_LOCK_NOW").putExtra("direction", "1"));
         shadowOf(Looper.getMainLooper()).idle();
+        return app;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void lockBroadcastShowsTheLockViewAndUnlockRemovesIt() throws Exception {
+        Application app = startAndLock();
         assertTrue(LauncherUtils.getInstance(app).getView().isShown());
         assertEquals(FakeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
@@ -139,5 +150,25 @@ public class CoreServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(LauncherUtils.getInstance(app).getView().isShown());
         assertEquals("ACTION_LAUNCHER_SHOW_SWITCH_ONLY", last(shadowOf(app).getBroadcastIntents()).getAction());
+    }
+
+    @Test
+    public void lockPanelSearchUnlocksAndOpensTheSearchPage() throws Exception {
+        Application app = startAndLock();
+        shadowOf(app).clearNextStartedActivities();
+        View panel = LauncherUtils.getInstance(app).getLockPage();
+
+        // an empty search box sends an empty text: nothing happens
+        panel.findViewById(R.id.search_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(LauncherUtils.getInstance(app).getView().isShown());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        ((TextView) panel.findViewById(R.id.edit_text)).setText("fish & chips");
+        panel.findViewById(R.id.search_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(LauncherUtils.getInstance(app).getView().isShown());
+        assertEquals(app.getString(R.string.search_url) + "&q=fish%20%26%20chips",
+                shadowOf(app).getNextStartedActivity().getDataString());
     }
 }

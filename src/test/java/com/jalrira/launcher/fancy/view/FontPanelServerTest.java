@@ -9,6 +9,7 @@ import android.os.Environment;
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.model.ConfigBean;
 import com.jalrira.launcher.fancy.util.AppConstants;
+import com.jalrira.launcher.fancy.util.FontLoader;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,7 +23,7 @@ import java.io.File;
 
 import server.ServerRule;
 
-/** The font panel lists the server's fonts and downloads one on a tap; a failed list request shows the cached copy. */
+/** The font panel lists the server's fonts (not their previews) and downloads one on a tap; a failed list request shows the cached copy. */
 @RunWith(RobolectricTestRunner.class)
 public class FontPanelServerTest {
 	@Rule
@@ -48,6 +49,21 @@ public class FontPanelServerTest {
 		await(() -> saved.length() == new File(server.content, "files/ogham.ttf").length());
 
 		assertEquals(new File(server.content, "files/ogham.ttf").length(), saved.length());
+	}
+
+	@Test
+	public void previewFontsAreNotListedAsDownloaded() throws Exception {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		File preview = new File(FontLoader.getLocalPath("http://a.content.example/files/ogham.ttf"));
+		new FontPasterPanel(app, null, "", null);
+		await(() -> preview.length() == new File(server.content, "files/ogham.ttf").length());
+
+		FontPasterPanel panel = new FontPasterPanel(app, null, "", null);
+		// the server's entry comes after the fonts found on disk
+		await(() -> panel.fontItems.size() > 0
+				&& "ogham.ttf".equals(((ConfigBean) panel.fontItems.get(panel.fontItems.size() - 1)).getTitle()));
+		assertEquals(1, panel.fontItems.size());
+		assertEquals("ogham.ttf", ((ConfigBean) panel.fontItems.get(0)).getTitle());
 	}
 
 	@Test

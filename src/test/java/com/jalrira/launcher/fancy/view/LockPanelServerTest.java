@@ -57,7 +57,8 @@ public class LockPanelServerTest {
 		LockContainer panel = openPanel();
 		await(() -> panel.weatherInfo != null);
 
-		// 86/95/77 F from the weather service
+		// 86/95/77 F from the weather service, beside the city it is for
+		assertEquals("Paris", text(panel, R.id.cityname));
 		assertEquals("30", text(panel, R.id.home_text));
 		assertEquals("25°~35°", text(panel, R.id.tv_temperature_range));
 		assertEquals(app.getString(R.string.weather_clear), text(panel, R.id.weather_desc));
