@@ -127,12 +127,9 @@ public class IgnoreListActivity extends BaseActivity implements
 		inflater = LayoutInflater.from(this);
 		ignoredPackages = FancyLauncherApplication.getInstance().getDatabase()
 				.getIgnoreList();
-		// A null from the database becomes an empty set, so later contains and add calls work. A
-		// stored set is copied: saving the instance SharedPreferences holds would write nothing.
+		// A null from the database becomes an empty set, so later contains and add calls work.
 		if (ignoredPackages == null)
 			ignoredPackages = new HashSet();
-		else
-			ignoredPackages = new HashSet(ignoredPackages);
 		// Posted before initViews, but handled only after onCreate returns on this thread, so the
 		// views exist by then.
 		handler3.sendEmptyMessage(MSG_START_LOAD);

@@ -18,9 +18,7 @@ import com.jalrira.launcher.fancy.util.DensityUtils;
  * sweep. Sweeps run through ProgressAnimation.
  */
 public class ClearRAMview extends View {
-	public static final int STATE_NORMAL = 0;
 	public static final int STATE_SPINNING = 2;
-	public static final int STATE_SWEEP = 3;
 
 	boolean spinning;
 	int rotateDegree;
@@ -31,7 +29,6 @@ public class ClearRAMview extends View {
 	float targetSweep;
 	int animatedNumber;
 	int targetNumber;
-	private int state = STATE_NORMAL;
 	private Paint rimPaint;
 	private Paint barPaint;
 	private Paint textPaint;
@@ -72,7 +69,6 @@ public class ClearRAMview extends View {
 	}
 
 	public void setState(int state) {
-		this.state = state;
 		spinning = state == STATE_SPINNING;
 	}
 
@@ -113,7 +109,7 @@ public class ClearRAMview extends View {
 		float inset = rimPaint.getStrokeWidth();
 		RectF oval = new RectF(inset, inset, getWidth() - inset, getHeight() - inset);
 		canvas.drawArc(oval, 0, 360, false, rimPaint);
-		if (state == STATE_SPINNING) {
+		if (spinning) {
 			canvas.drawArc(oval, rotateDegree - 90, 90, false, barPaint);
 		} else {
 			canvas.drawArc(oval, -90, animatedSweep, false, barPaint);
