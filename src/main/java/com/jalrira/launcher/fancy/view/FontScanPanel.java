@@ -20,6 +20,7 @@ import com.jalrira.launcher.fancy.util.DeviceInfo;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Font list order: row 0 starts a scan, row 1 is the default (no font), then asset fonts, then
@@ -252,7 +253,7 @@ public class FontScanPanel {
 			String name = file.getName();
 			if ((name != null) && (name.length() != 0)
 					&& (name.endsWith(".ttf"))
-					&& (!this.scannedPaths.contains(file
+					&& (!Arrays.asList(this.scannedPaths.split("#")).contains(file
 							.getAbsolutePath()))) {
 				// The first path gets no leading '#'.
 				if (TextUtils.isEmpty(this.scannedPaths)) {

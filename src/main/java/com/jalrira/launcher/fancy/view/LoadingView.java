@@ -97,6 +97,8 @@ public class LoadingView extends FrameLayout {
     private void stopAnimation() {
         if (animatorSet != null) {
             if (animatorSet.isRunning()) {
+                // Its listener would start the next half of the loop on cancel.
+                animatorSet.removeAllListeners();
                 animatorSet.cancel();
             }
             animatorSet = null;
@@ -135,6 +137,7 @@ public class LoadingView extends FrameLayout {
         animatorRotate.setInterpolator(new DecelerateInterpolator(interpolatorFactor));
 
         final AnimatorSet set = new AnimatorSet();
+        animatorSet = set;
         // The set's duration overrides each child's, so animatorShine also runs 500 ms.
         set.setDuration(ANIMATION_DURATION);
         set.playTogether(animatorY, animatorRotate, animatorShine);
@@ -164,6 +167,7 @@ public class LoadingView extends FrameLayout {
         animatorY.setInterpolator(new AccelerateInterpolator(interpolatorFactor));
 
         final AnimatorSet set = new AnimatorSet();
+        animatorSet = set;
         set.setDuration(ANIMATION_DURATION);
         set.playTogether(animatorY, animatorShine);
         set.addListener(new ShapeEndAnimatorListener(this));

@@ -106,7 +106,7 @@ public class ProgressWheel extends View {
 		barPaint.setStyle(Paint.Style.STROKE);
 		barPaint.setStrokeWidth(rimWidth);
 
-		rimPaint.setColor(0xFFEAAD44);
+		rimPaint.setColor(rimColor);
 		rimPaint.setAntiAlias(true);
 		rimPaint.setStyle(Paint.Style.STROKE);
 		rimPaint.setStrokeWidth(ringWidth);
@@ -134,23 +134,21 @@ public class ProgressWheel extends View {
 		int xOffset = viewWidth - minValue;
 		int yOffset = viewHeight - minValue;
 
-		paddingTop = this.getPaddingTop() + (yOffset / 2);
-		paddingBottom = this.getPaddingBottom() + (yOffset / 2);
-		paddingLeft = this.getPaddingLeft() + (xOffset / 2);
-		paddingRight = this.getPaddingRight() + (xOffset / 2);
+		paddingTop = super.getPaddingTop() + (yOffset / 2);
+		paddingBottom = super.getPaddingBottom() + (yOffset / 2);
+		paddingLeft = super.getPaddingLeft() + (xOffset / 2);
+		paddingRight = super.getPaddingRight() + (xOffset / 2);
 
-		// Uses layout params instead of the measured size, so width and height there must be exact
-		// pixel values; WRAP_CONTENT and MATCH_PARENT are negative.
-		final float uiWidth = getLayoutParams().width - paddingRight;
-		final float uiHeight = getLayoutParams().height - paddingBottom;
+		final float uiWidth = viewWidth - paddingRight;
+		final float uiHeight = viewHeight - paddingBottom;
 		this.layoutBounds = new RectF(paddingLeft, paddingTop, uiWidth, uiHeight);
 		// The bar is inset by rimWidth on each side of layoutBounds.
 		this.barBounds = new RectF(paddingLeft + rimWidth, paddingTop
-				+ rimWidth, getLayoutParams().width - paddingRight - rimWidth,
-				getLayoutParams().height - paddingBottom - rimWidth);
+				+ rimWidth, viewWidth - paddingRight - rimWidth,
+				viewHeight - paddingBottom - rimWidth);
 
 		// 半径(Radius)
-		this.outerRadius = (int) (getLayoutParams().width - paddingRight - rimWidth) / 2;
+		this.outerRadius = (int) (viewWidth - paddingRight - rimWidth) / 2;
 
 		innerRadius = this.outerRadius - rimWidth + 1;
 

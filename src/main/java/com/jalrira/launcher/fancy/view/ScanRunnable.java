@@ -14,7 +14,7 @@ class ScanRunnable implements Runnable {
     @Override
     public void run() {
         File[] files = new File(this.scanPanel.externalDir).listFiles();
-        // If the root lists nothing, no message 2 is sent, and scanning stays true.
+        // A root that lists nothing finishes too, so scanning ends.
         if ((files != null) && (files.length > 0)) {
             int i = 0;
             while ((i < files.length) && (!this.scanPanel.cancelScan)) {
@@ -22,16 +22,16 @@ class ScanRunnable implements Runnable {
                 this.scanPanel.scanDirectory(file);
                 i++;
             }
-            // A cancel finishes at once. A normal finish is delivered 2000 ms later.
-            if (this.scanPanel.cancelScan) {
-                Message cancelMessage = new Message();
-                cancelMessage.what = 2;
-                this.scanPanel.uiHandler.sendMessage(cancelMessage);
-            } else {
-                Message doneMessage = new Message();
-                doneMessage.what = 2;
-                this.scanPanel.uiHandler.sendMessageDelayed(doneMessage, 2000L);
-            }
+        }
+        // A cancel finishes at once. A normal finish is delivered 2000 ms later.
+        if (this.scanPanel.cancelScan) {
+            Message cancelMessage = new Message();
+            cancelMessage.what = 2;
+            this.scanPanel.uiHandler.sendMessage(cancelMessage);
+        } else {
+            Message doneMessage = new Message();
+            doneMessage.what = 2;
+            this.scanPanel.uiHandler.sendMessageDelayed(doneMessage, 2000L);
         }
     }
 }

@@ -191,7 +191,7 @@ public class ShapeLoadingView extends View {
                         // and (W, H) to offsetX and offsetY, ending on the triangle's base
                         // vertices at 0.067 and 0.933 of the width, 0.75 of the height.
                         path.moveTo(widthFraction(0.5f * progress), heightFraction(0.0f));
-                        path.lineTo(heightFraction(1.0f - 0.5f * progress), heightFraction(0.0f));
+                        path.lineTo(widthFraction(1.0f - 0.5f * progress), heightFraction(0.0f));
                         path.lineTo(widthFraction(1.0f) - progress * offsetX, heightFraction(1.0f) - (heightFraction(1.0f) - offsetY) * progress);
                         path.lineTo(widthFraction(0.0f) + progress * offsetX, heightFraction(1.f) - (heightFraction(1.0f) - offsetY) * progress);
                         path.close();
@@ -252,7 +252,7 @@ public class ShapeLoadingView extends View {
                         float displayKappa = kappa;
                         path.moveTo(widthFraction(0.5f), heightFraction(0.0f));//1
                         path.cubicTo(widthFraction(0.5f + displayKappa / 2), heightFraction(0.0f),//2
-                                widthFraction(1.0f), heightFraction(0 + displayKappa / 2),//3
+                                widthFraction(1.0f), heightFraction(0.5f - displayKappa / 2),//3
                                 widthFraction(1.0f), heightFraction(0.5f));//4
                         path.cubicTo(widthFraction(1.0f), widthFraction(0.5f + displayKappa / 2),//5
                                 widthFraction(0.5f + displayKappa / 2), heightFraction(1.0f),//6

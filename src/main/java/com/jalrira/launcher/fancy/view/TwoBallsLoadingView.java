@@ -37,6 +37,8 @@ public class TwoBallsLoadingView extends RelativeLayout {
 
     private void init(Context context) {
         this.context = context;
+        // A layout draws only with this, and the balls are built in onDraw.
+        setWillNotDraw(false);
     }
 
     @Override

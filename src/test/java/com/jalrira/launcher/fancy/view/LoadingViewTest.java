@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.jalrira.launcher.fancy.R;
@@ -46,5 +50,50 @@ public class LoadingViewTest {
         idle(500);
         assertTrue(view.shapeView.animating);
         assertTrue(view.shapeView.getTranslationY() < view.dpToPx(54));
+    }
+
+    @Test
+    public void hidingStopsTheLoopAndShowingStartsItAgain() {
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        LoadingView view = new LoadingView(activity, Robolectric.buildAttributeSet().build());
+        view.onFinishInflate();
+        activity.setContentView(view);
+        idle(1100);
+
+        view.setVisibility(View.GONE);
+        float stopped = view.shapeView.getTranslationY();
+        idle(1000);
+        assertEquals(stopped, view.shapeView.getTranslationY(), 0f);
+
+        view.setVisibility(View.VISIBLE);
+        idle(400);
+        assertTrue(view.shapeView.getTranslationY() != stopped);
+    }
+
+    @Test
+    public void twoBallsAreBuiltWhenTheViewIsFirstDrawn() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        TwoBallsLoadingView view = new TwoBallsLoadingView(activity);
+        activity.setContentView(view, new FrameLayout.LayoutParams(200, 40));
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        assertEquals(2, view.getChildCount());
+    }
+
+    @Test
+    public void progressWheelFitsItsRingToAMatchParentSize() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        FrameLayout frame = new FrameLayout(activity);
+        ProgressWheel wheel = new ProgressWheel(activity, Robolectric.buildAttributeSet().build());
+        frame.addView(wheel, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+        activity.setContentView(frame, new FrameLayout.LayoutParams(200, 200));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A 200 px square less the 20 px rim on each side: outer radius 90, inner 90 - 20 + 1.
+        assertEquals(71, wheel.getInnerRadius());
     }
 }

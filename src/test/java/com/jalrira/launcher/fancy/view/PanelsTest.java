@@ -161,6 +161,23 @@ public class PanelsTest {
     }
 
     @Test
+    public void fontScanOfAnEmptyCardEnds() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        for (File file : Environment.getExternalStorageDirectory().listFiles())
+            com.jalrira.launcher.fancy.util.FileHelper.deleteFile(file.getAbsolutePath());
+        FontScanPanel panel = new FontScanPanel(activity, "", font -> { });
+        ListView list = panel.getView().findViewById(R.id.listView);
+
+        list.performItemClick(null, 0, 0);
+        ServerRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            return !panel.scanning;
+        });
+
+        assertTrue(!panel.scanning);
+    }
+
+    @Test
     public void fontPasterPanelSelectsADownloadedFont() throws Exception {
         File font = new File(AppConstants.FONT_DIR, "round.ttf");
         font.getParentFile().mkdirs();
