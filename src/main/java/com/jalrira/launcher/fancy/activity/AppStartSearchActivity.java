@@ -91,7 +91,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = ServerApi.SEARCH_BASE_URL + opt + "?json=" + jsonObject.toString();
+        String url = ServerApi.SEARCH_BASE_URL + opt + "?json=" + Uri.encode(jsonObject.toString());
         LogUtils.logInfo((Object) "SEARCH_URL", (Object) url);
         return url;
     }

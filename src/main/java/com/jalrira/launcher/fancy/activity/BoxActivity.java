@@ -55,6 +55,11 @@ public class BoxActivity extends BaseActivity implements View.OnClickListener, A
 	 */
 	private List<Object> adTitles=new ArrayList<Object>();
 
+	/**
+	 * Ads listed so far. Each stays live while the screen is up, so its view keeps reporting clicks.
+	 */
+	private List<NativeAd> listedAds=new ArrayList<NativeAd>();
+
 	private void initViews() {
 		inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		loadingView = (RelativeLayout) findViewById(R.id.loadingView);
@@ -82,7 +87,7 @@ public class BoxActivity extends BaseActivity implements View.OnClickListener, A
 				AnalyticsEvents.trackEvent(context,eventCategory,"ourfriend_facebook_request");
 				// Add native ad icon, headline and body to view
 				addAdView(nativeAd,this);
-				nativeAd.destroy();
+				listedAds.add(nativeAd);
 				// Create a native ad instance, get an ad from the ads server
 
 				nativeAd = new NativeAd(BoxActivity.this, getString(R.string.ourfriend_facebook_key));
@@ -187,6 +192,16 @@ public class BoxActivity extends BaseActivity implements View.OnClickListener, A
 			e.printStackTrace();
 		}
 	}
+	@Override
+	protected void onDestroy() {
+		// The listed ads and the pending request's ad are released with the screen.
+		for (NativeAd ad : listedAds)
+			ad.destroy();
+		if (nativeAd != null)
+			nativeAd.destroy();
+		super.onDestroy();
+	}
+
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {

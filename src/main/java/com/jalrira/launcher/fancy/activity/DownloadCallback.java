@@ -77,11 +77,16 @@ class DownloadCallback implements DownloadListener {
 				file1.createNewFile();
 			} catch (ZipException e) {
 				e.printStackTrace();
+				// A pack that can't be unpacked goes back to the download state, as on an error.
+				onError(downloadUrl);
+				return;
 			} catch (IOException e) {
 				e.printStackTrace();
+				onError(downloadUrl);
+				return;
 			}
 
-			// This broadcast is sent even when the unzip failed.
+			// Sent only once the pack is unpacked.
 			Intent mIntent = new Intent("ACTION_UPDATE_IMAGE_PAGE");
 			this.clickListener.adapter.activity.context.sendBroadcast(mIntent);
 		}

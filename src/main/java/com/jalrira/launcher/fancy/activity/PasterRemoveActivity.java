@@ -51,7 +51,8 @@ public class PasterRemoveActivity extends BaseActivity {
         File dir = new File(AppConstants.IMAGE_DIR);
         if(dir.exists() && dir.isDirectory()) {
             File[] files = dir.listFiles();
-            int count = files.length;
+            // A folder that can't be listed gives null: nothing is listed.
+            int count = files == null ? 0 : files.length;
             int i;
             for(i = 0; i < count; ++i) {
                 File child = files[i];

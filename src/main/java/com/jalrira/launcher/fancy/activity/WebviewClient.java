@@ -26,11 +26,13 @@ class WebviewClient extends WebViewClient {
       // Append the app's version code unless the URL already carries one
       if (!paramString.contains("version_code=")) {
         // An existing query gets "&", otherwise "?" starts one: "a?x=1" becomes
-        // "a?x=1&version_code=7".
+        // "a?x=1&version_code=7". A fragment stays last: "a#b" becomes "a?version_code=7#b".
+        String fragment = paramString.contains("#") ? paramString.substring(paramString.indexOf('#')) : "";
+        paramString = paramString.substring(0, paramString.length() - fragment.length());
         if (paramString.contains("?")) {
-          paramString = paramString + "&version_code=" + localPackageInfo.versionCode;
+          paramString = paramString + "&version_code=" + localPackageInfo.versionCode + fragment;
         } else {
-          paramString = paramString + "?version_code=" + localPackageInfo.versionCode;
+          paramString = paramString + "?version_code=" + localPackageInfo.versionCode + fragment;
         }
       }
     } catch (PackageManager.NameNotFoundException localNameNotFoundException) {

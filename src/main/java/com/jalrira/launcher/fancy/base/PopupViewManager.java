@@ -65,6 +65,9 @@ public class PopupViewManager {
         params.width = FancyLauncherApplication.getInstance().getDatabase().getScreenWidth();
         params.height = FancyLauncherApplication.getInstance().getDatabase().getScreenHeight();
         contentLayout.addView(view, params);
+        // Kept so dismiss can take it out again, and a later showIn can add it anew.
+        innerView = view;
+        dismissing = false;
         
         // Built once per manager and reused by later showIn calls.
         if (layoutParams == null) {
@@ -129,7 +132,7 @@ public class PopupViewManager {
      * 消除窗口
      */
     public void dismiss() {
-        // The flag is never reset, so a manager dismisses only once. Later calls return here.
+        // showIn resets the flag, so a manager dismisses once per showing. Later calls return here.
         if (!dismissing) {
             dismissing = true;
         } else {

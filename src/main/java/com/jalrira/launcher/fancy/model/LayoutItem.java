@@ -19,6 +19,7 @@ public class LayoutItem extends BaseItem {
         copy.x = 0;
         copy.y = 0;
         copy.page = other.page;
+        copy.row = other.row;
         copy.alpha = other.alpha;
         copy.column = other.column;
         copy.width = other.width;
@@ -39,6 +40,7 @@ public class LayoutItem extends BaseItem {
         this.x = other.x;
         this.y = other.y;
         this.page = other.page;
+        this.row = other.row;
         this.alpha = other.alpha;
         this.column = other.column;
         this.width = other.width;

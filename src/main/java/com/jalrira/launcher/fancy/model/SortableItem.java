@@ -18,10 +18,14 @@ public class SortableItem implements Comparable {
     }
 
     /**
-     * Labels starting with "#" sort after the rest. Both labels must be non-empty.
+     * Labels starting with "#" sort after the rest; two "#" labels are ordered by their full text.
+     * Both labels must be non-empty.
      */
     public int compareSortKey(SortableItem another) {
         if ("#".equals(this.getLabel().substring(0, 1))) {
+            if ("#".equals(another.getLabel().substring(0, 1))) {
+                return label.compareTo(another.getLabel());
+            }
             return 1;
         } else if ("#".equals(another.getLabel().substring(0, 1))) {
             return -1;

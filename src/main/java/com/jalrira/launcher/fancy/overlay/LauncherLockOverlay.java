@@ -66,6 +66,7 @@ public class LauncherLockOverlay {
             layoutParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN;
             layoutParams.format = PixelFormat.TRANSPARENT;
             layoutParams.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+            layoutParams.windowAnimations = 2131165204;
         }
 
         if (windowManager == null) {

@@ -55,7 +55,7 @@ public class SwitchOverlay {
     WindowManager.LayoutParams layoutParams;
 
     public SwitchOverlay(Context context) {
-        AnalyticsEvents.trackEvent(this.context, TAG, "init");
+        AnalyticsEvents.trackEvent(context, TAG, "init");
         this.context = context;
         statusHeight = DeviceInfo.getStatusBarHeight(this.context);
         prefs = PreferenceManager.getDefaultSharedPreferences(this.context);
@@ -225,6 +225,8 @@ public class SwitchOverlay {
 
     public void destroy() {
         AnalyticsEvents.trackEvent(context,TAG,"destroy");
+        // A long press still pending from a touch would otherwise move the removed handle.
+        handler.removeMessages(0);
         if (windowManager != null) {
             if (switchContainer != null && switchContainer.isShown()) {
                 windowManager.removeViewImmediate(switchContainer);

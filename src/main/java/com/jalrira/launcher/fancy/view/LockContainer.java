@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Handler;
@@ -774,7 +775,7 @@ implements View.OnClickListener, AdListener {
     
     /**
      * If the package lookup or a put fails, the error is only logged and the URL is built from
-     * whatever fields were added. The JSON goes into the query string without encoding.
+     * whatever fields were added. The JSON goes into the query string encoded.
      */
     private String buildJsonRequestUrl(String requestType) {
         JSONObject json = new JSONObject();
@@ -791,7 +792,7 @@ implements View.OnClickListener, AdListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String countryUrl = ServerApi.JSON_API_URL + requestType + "?json="+ json.toString();
+        String countryUrl = ServerApi.JSON_API_URL + requestType + "?json="+ Uri.encode(json.toString());
         LogUtils.logInfo("SEARCH_URL",countryUrl);
         return countryUrl;
     }

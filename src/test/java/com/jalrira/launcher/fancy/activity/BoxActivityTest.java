@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ad wall lists the loaded ads, ten at most, with their texts. */
+/** The ad wall lists the loaded ads, ten at most, with their texts, each open to a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxActivityTest {
 
@@ -29,5 +30,7 @@ public class BoxActivityTest {
 		View row = ads.getChildAt(0);
 		assertEquals("Test Ad", ((TextView) row.findViewById(R.id.native_ad_title)).getText().toString());
 		assertEquals(View.GONE, box.findViewById(R.id.loadingView).getVisibility());
+		// a listed ad still takes the user's tap
+		assertTrue(row.performClick());
 	}
 }

@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static server.ServerRule.await;
 
@@ -20,7 +21,7 @@ import java.io.File;
 
 import server.ServerRule;
 
-/** The sticker store lists the server's packs; a pack's button downloads and unpacks it. */
+/** The sticker store lists the server's packs; a pack's button downloads and unpacks it, or offers it again. */
 @RunWith(RobolectricTestRunner.class)
 public class PasterStoreServerTest {
 	@Rule
@@ -39,6 +40,13 @@ public class PasterStoreServerTest {
 		await(sticker::exists);
 
 		assertTrue(sticker.exists());
+
+		// a pack that won't unpack is offered for download again
+		PasterItem torn = store.pasters.get(1);
+		store.adapter.getView(1, null, store.listView).findViewById(R.id.paster_store_button).performClick();
+		await(() -> !torn.isDownloading());
+		assertFalse(torn.isDownloaded());
+		assertTrue(store.adapter.getView(1, null, store.listView).findViewById(R.id.paster_store_button).isEnabled());
 	}
 
 	@Test

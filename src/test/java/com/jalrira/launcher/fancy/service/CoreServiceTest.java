@@ -61,7 +61,10 @@ public class CoreServiceTest {
         assertTrue(handle.isShown());
         assertTrue(handle.findViewById(R.id.switch_handle) != null);
 
+        // stopped right after a touch on the handle, before its long press is due
+        touch(handle, MotionEvent.ACTION_DOWN, 10, 300);
         controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertFalse(CoreService.running);
         assertFalse(handle.isShown());
     }

@@ -69,9 +69,32 @@ public class ContactAvatarLoaderTest {
         }
     }
 
+    /** Two contacts whose names start with a digit. */
+    public static class DigitContacts extends Contacts {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (!uri.getPath().equals("/contacts")) {
+                return super.query(uri, projection, selection, args, order);
+            }
+            MatrixCursor contacts = new MatrixCursor(new String[]{"_id", "display_name"});
+            contacts.addRow(new Object[]{"1", "7 Eleven"});
+            contacts.addRow(new Object[]{"2", "3 Brothers Pizza"});
+            return contacts;
+        }
+    }
+
     @Test
     public void loadsEachNumberAsAContactSortedByName() throws Exception {
-        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        assertEquals("[Anna 555-0202, Anna 555-0203, Zoe 555-0101]", load(Contacts.class));
+    }
+
+    @Test
+    public void namesStartingWithADigitGoUnderHashSortedByName() throws Exception {
+        assertEquals("[# brothers pizza 555-0202, # brothers pizza 555-0203, # eleven 555-0101]", load(DigitContacts.class));
+    }
+
+    private static String load(Class<? extends ContentProvider> contactsProvider) throws Exception {
+        Robolectric.setupContentProvider(contactsProvider, "com.android.contacts");
         ContactAvatarLoader loader = new ContactAvatarLoader(RuntimeEnvironment.getApplication());
         loader.loadContacts();
         // Reads on a worker thread; the first pinyin sort key can take a while to set up.
@@ -83,6 +106,6 @@ public class ContactAvatarLoaderTest {
         for (SortableItem contact : loader.getContacts()) {
             numbers.add(contact.getLabel() + " " + contact.getName());
         }
-        assertEquals("[Anna 555-0202, Anna 555-0203, Zoe 555-0101]", numbers.toString());
+        return numbers.toString();
     }
 }
