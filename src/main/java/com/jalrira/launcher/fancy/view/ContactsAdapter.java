@@ -96,7 +96,8 @@ class ContactsAdapter extends BaseAdapter {
         }
 
         localContactViewHolder.subtitleView.setText(localSortableItem2.getSortLetters());
-        // A null or empty name leaves phoneView unchanged.
+        // A null or empty name leaves phoneView empty.
+        localContactViewHolder.phoneView.setText("");
         if ((localSortableItem2.getName() == null) || (localSortableItem2.getName().equals("")))
             return paramView;
         value = localSortableItem2.getName();

@@ -111,10 +111,12 @@ public class FolderEditPopup extends PopupWindow implements View.OnClickListener
 		Map map = FancyLauncherApplication.getInstance().getCache().getAppMap();
 		// The candidate list is every app in the cache map, in its key iteration order.
 		for(Iterator iterator = map.keySet().iterator(); iterator.hasNext(); appItems.add((AppInfo)map.get(iterator.next())));
-		// When loadFolderApps returns null, the grid gets no adapter.
+		// When loadFolderApps returns null, the grid gets no adapter and the folder starts empty.
 		if(selectedApps!=null){
 			adapter = new FolderAppAdapter(this.context, selectedApps, appItems, this.editMode);
 			gridView.setAdapter(adapter);
+		} else {
+			selectedApps = new ArrayList();
 		}
 	}
 

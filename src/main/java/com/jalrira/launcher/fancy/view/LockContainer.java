@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.view;
 
 import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -256,8 +257,8 @@ implements View.OnClickListener, AdListener {
     }
 
     /**
-     * Indicators are built from the pageCount left by the previous pass, then rebuilt below when
-     * the new count leaves a partial page.
+     * Indicators are built from the pageCount left by the previous pass, then rebuilt below for
+     * the new count.
      */
     final void initNavigation() {
         buildPageIndicators();
@@ -304,6 +305,7 @@ implements View.OnClickListener, AdListener {
             int j = a / 8;
             if (a % 8 == 0) {
                 pageCount = j;
+                buildPageIndicators();
             } else {
                 pageCount = j + 1;
                 buildPageIndicators();
@@ -1247,8 +1249,8 @@ implements View.OnClickListener, AdListener {
                 Log.i("debug" , "Build.MODEL-------->"+Build.MODEL);
                 Log.i("debug" , "Build.BRAND-------->"+Build.BRAND);
                 // Each matched brand or model gets its own calculator component. Every other
-                // device gets the stock Android calculator, and startActivity fails if that
-                // component is not installed.
+                // device gets the stock Android calculator, and nothing opens if that component
+                // is not installed.
                 if(Build.BRAND.contains("asus") || Build.MODEL.contains("ASUS")){
                     intenting.setClassName("com.asus.calculator", "com.asus.calculator.Calculator");
                 }else if(Build.BRAND.contains("samsung") || Build.MODEL.contains("SM-G5308W")){
@@ -1260,7 +1262,11 @@ implements View.OnClickListener, AdListener {
                 }else{
                     intenting.setClassName("com.android.calculator2", "com.android.calculator2.Calculator");
                 }
-                context.startActivity(intenting);
+                try {
+                    context.startActivity(intenting);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 Log.i("debug" , "tool_counter_icon");
                 break;
             case R.id.tool_camara_icon:

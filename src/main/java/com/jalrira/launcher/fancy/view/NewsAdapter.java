@@ -79,9 +79,11 @@ public class NewsAdapter extends BaseAdapter {
         if (this.items.size() > 0) {
             localNewsViewHolder.title.setText(((NewsItem) this.items.get(paramInt)).getName());
             NewsItem localNewsItem = (NewsItem) this.items.get(paramInt);
-            // Only an isHost value of 1 changes the subtitle's visibility here.
+            // The subtitle shows only for an isHost value of 1, so a recycled row hides it again.
             if (localNewsItem.getIsHost().intValue() == 1) {
                 localNewsViewHolder.subtitle.setVisibility(0);
+            } else {
+                localNewsViewHolder.subtitle.setVisibility(8);
             }
             localNewsViewHolder.title.setOnClickListener(new NewsClickListener2(this, localNewsItem));
         }

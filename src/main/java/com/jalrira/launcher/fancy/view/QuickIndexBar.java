@@ -57,12 +57,9 @@ public class QuickIndexBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Width and row height are cached on the first draw and never recomputed, so a later
-        // resize keeps the old values.
-        if (this.viewWidth == 0)
-            this.viewWidth = getMeasuredWidth();
-        if (this.itemHeight == 0)
-            this.itemHeight = getMeasuredHeight() / this.letters.length;
+        // Width and row height are taken on every draw, so a later resize moves the rows too.
+        this.viewWidth = getMeasuredWidth();
+        this.itemHeight = getMeasuredHeight() / this.letters.length;
 
         for (int i = 0; i < this.letters.length; i++) {
             float x = this.viewWidth / 2 - this.paint.measureText(this.letters[i]) / 2.0F;

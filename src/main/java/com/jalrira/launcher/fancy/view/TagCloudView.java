@@ -83,7 +83,7 @@ public class TagCloudView extends ViewGroup {
         // Values are read by index into R.styleable.TagCloudView, so each index must match that
         // styleable's declared order.
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TagCloudView,  defStyle, defStyle);
-		textSize = array.getDimension(3, DEFAULT_TEXT_SIZE);
+		textSize = array.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics()));
 		textColor = array.getColor(1, DEFAULT_TEXT_COLOR);
 		tagBackground = array.getResourceId(0, DEFAULT_TAG_BACKGROUND);
 		itemSpacing = array.getDimensionPixelSize(2, DEFAULT_ITEM_SPACING);
@@ -176,11 +176,14 @@ public class TagCloudView extends ViewGroup {
 	/**
 	 * Runs only when collapsed. Builds the icon and/or more text and measures them with the
 	 * parent's specs. Their sizes are stored for layoutRows, and they are added after the tags so
-	 * they sit last in child order.
+	 * they sit last in child order. The icon and more text of an earlier pass, the untagged
+	 * children, are removed first.
 	 */
 	private void addMoreViews(int widthMeasureSpec, int heightMeasureSpec) {
 		
 		if (collapsed) {
+			for (int i = getChildCount() - 1; i >= 0; i--)
+				if (getChildAt(i).getTag() == null) removeViewInLayout(getChildAt(i));
 			
 			if (showIcon) {
 				moreIcon = new ImageView(getContext());
@@ -204,7 +207,7 @@ public class TagCloudView extends ViewGroup {
 				// own look.
 				if (itemLayoutResource == DEFAULT_ITEM_LAYOUT) {
 					moreText.setBackgroundResource(tagBackground);
-					moreText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+					moreText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 					moreText.setTextColor(textColor);									
 				}
 
@@ -354,7 +357,7 @@ public class TagCloudView extends ViewGroup {
 	        	
 	        	if (itemLayoutResource == DEFAULT_ITEM_LAYOUT) {
 	        		tv.setBackgroundResource(tagBackground);
-	        		tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+	        		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 	        		tv.setTextColor(textColor);        		
 	        	}
 	        	

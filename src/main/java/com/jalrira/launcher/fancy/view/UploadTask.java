@@ -64,8 +64,10 @@ class UploadTask implements Runnable {
             new File(mmdPath).delete();
         if (new File(zipPath).exists())
             new File(zipPath).delete();
+        boolean packed = false;
         try {
             ZipUtils.zipFiles(fileList, new File(mmdPath));
+            packed = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -81,7 +83,7 @@ class UploadTask implements Runnable {
 
         boolean uploaded = false;
         try {
-            uploaded = uploader.upload(zipPath, this.themeName, this.themeLabel, this.themeDirectory);//开始上传
+            uploaded = packed && uploader.upload(zipPath, this.themeName, this.themeLabel, this.themeDirectory);//开始上传
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,6 +3,7 @@ package com.jalrira.launcher.fancy.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,12 @@ public class LockContainerTest {
 		cell.findViewById(R.id.header_newsItem).performClick();
 		assertEquals("ACTION_CLOSE_SYSTEM_SEARCH", lastBroadcast().getAction());
 		assertEquals(keyword, lastBroadcast().getStringExtra("searchText"));
+
+		int hot = 0;
+		while (((NewsItem) panel.shortcutAdapter.getItems().get(hot)).getIsHost() != 1) hot++;
+		android.view.View row = panel.shortcutAdapter.getView(hot, null, grid);
+		panel.shortcutAdapter.getView((hot + 1) % 4, row, grid);
+		assertEquals(android.view.View.GONE, row.findViewById(R.id.subtitle_newsItem).getVisibility());
 	}
 
 	@Test
@@ -139,6 +146,11 @@ public class LockContainerTest {
 		assertEquals(!wasOn, wifi.isWifiEnabled());
 		panel.findViewById(R.id.tool_flashlight_icon).performClick();
 		assertTrue(panel.isFlashOn());
+
+		// no calculator is installed here: the tap opens nothing and the panel stays up
+		shadowOf(app).checkActivities(true);
+		panel.findViewById(R.id.tool_counter_icon).performClick();
+		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 
 	@Test

@@ -93,6 +93,11 @@ public class PanelsTest {
 
         view.listView.performItemClick(null, 1, 1);
         assertSame(contacts.get(1), picked.get(0));
+
+        contacts.get(2).setName(null);
+        View row = view.adapter.getView(1, null, view.listView);
+        view.adapter.getView(2, row, view.listView);
+        assertEquals("", ((TextView) row.findViewById(R.id.phone_num)).getText().toString());
     }
 
     @Test
@@ -134,6 +139,24 @@ public class PanelsTest {
         assertEquals("Work", changed.get(0).getFolderName());
         assertEquals(2, changed.get(0).getItems().size());
         assertEquals(2, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void emptyFolderTakesTheAppsPickedInEditMode() {
+        AppInfo mail = app("com.example.mail", "Mail");
+        ElementItem folder = new ElementItem();
+        folder.label = "New";
+        folder.folderInfo = new FolderInfo();
+
+        new FolderEditPopup(activity, anchor, folder);
+        View root = latestPopup();
+        root.findViewById(R.id.edit_toggle_btn).performClick();
+        int position = new ArrayList<Object>(FancyLauncherApplication.getInstance().getCache().getAppMap().values()).indexOf(mail);
+        ((GridView) root.findViewById(R.id.folder_gridview)).performItemClick(null, position, position);
+        root.findViewById(R.id.edit_toggle_btn).performClick();
+
+        assertEquals(1, folder.folderInfo.getItems().size());
+        assertSame(mail, folder.folderInfo.getItems().get(0));
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +33,9 @@ public class TagCloudViewTest {
         view.setOnTagClickListener(clicks::add);
         view.setTags(Arrays.asList("news", "weather"));
         view.measure(MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        view.measure(MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        // two tags, the more icon and the more text, however often it is measured
+        assertEquals(4, view.getChildCount());
 
         view.getChildAt(1).performClick();
         TextView endText = (TextView) view.getChildAt(view.getChildCount() - 1);
@@ -39,5 +43,17 @@ public class TagCloudViewTest {
         endText.performClick();
 
         assertEquals(Arrays.asList(1, -1), clicks);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void textSizeFromXmlIsScaledOnce() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.tcvTextSize, "20sp")
+                .build();
+        TagCloudView view = new TagCloudView(RuntimeEnvironment.getApplication(), attrs);
+        view.setTags(Arrays.asList("news"));
+
+        assertEquals(40f, ((TextView) view.getChildAt(0)).getTextSize(), 0.01f);
     }
 }
