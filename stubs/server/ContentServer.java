@@ -33,7 +33,8 @@ import java.util.regex.Pattern;
  *   weather.json  {"city": {"temp": "68", "code": "32", "high": "77", "low": "59"}} (Fahrenheit)
  *   files/        images, zips and fonts the lists link to, sent as they are
  *   uploads/      where uploaded theme zips are stored
- * A missing file or an unknown path is answered 404.
+ * A missing file or an unknown path is answered 404. A request with nolength=1 is answered without
+ * a Content-Length, the closed connection ending the body, as a streamed reply is.
  *
  * start() makes it the JVM's HTTP proxy, so the app's hosts stay as they are and requests are told
  * apart by path. It reads sockets itself: com.sun.net.httpserver answers 400 to the unencoded JSON
@@ -112,7 +113,8 @@ public class ContentServer {
 			String type = path.startsWith("files/") ? "application/octet-stream" : "application/json; charset=utf-8";
 			OutputStream out = s.getOutputStream();
 			out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error") + "\r\nContent-Type: " + type
-					+ "\r\nContent-Length: " + reply.length + "\r\nConnection: close\r\n\r\n").getBytes("ISO-8859-1"));
+					+ (query.containsKey("nolength") ? "" : "\r\nContent-Length: " + reply.length)
+					+ "\r\nConnection: close\r\n\r\n").getBytes("ISO-8859-1"));
 			out.write(reply);
 			out.flush();
 			s.close();

@@ -47,12 +47,15 @@ class ApkDownloadTask implements Runnable {
 				}
 				inputStream.close();
 				outputStream.close();
-				if (total == count) {
+				// a reply without a length (-1) ends where the stream ends
+				if (total == count || total < 0) {
 					// what 5: download finished, obj is the file path
 					Message message = new Message();
 					message.what = 5;
 					message.obj = filePath;
 					downloader.handler.sendMessage(message);
+				} else {
+					downloader.handler.sendEmptyMessage(3);
 				}
 			} else {
 				// what 3: download failed

@@ -52,7 +52,9 @@ class AppListRefreshTask implements Runnable {
             info.setSortLetters(ri.activityInfo.loadLabel(packageManager).toString());
             info.setIcon(ri.activityInfo.loadIcon(packageManager));
             info.setComponent(new ComponentName(info.getPackageName(), ri.activityInfo.name));
-            info.setFavorite(false);
+            // an entry already in the map keeps its favorite mark
+            AppInfo old = this.owner.appInfoMap.get(info.getComponent());
+            info.setFavorite(old != null && old.isFavorite());
             appInfos.add(info);
         }
         Collections.sort(appInfos);

@@ -166,7 +166,7 @@ public class BitmapUtils {
         int bubbleSizePx = (width - 2 * halfBubbleSepPx) / 2 - xMargin;
 
         int[] x = {xMargin, xMargin + bubbleSizePx + (halfBubbleSepPx * 2), xMargin, xMargin + bubbleSizePx + (halfBubbleSepPx * 2)};
-        int[] y = {yMargin, yMargin, yMargin + bubbleSizePx, yMargin + bubbleSizePx + (halfBubbleSepPx * 2)};
+        int[] y = {yMargin, yMargin, yMargin + bubbleSizePx + (halfBubbleSepPx * 2), yMargin + bubbleSizePx + (halfBubbleSepPx * 2)};
 
         // Starts at 3, giving four slots. Each app whose icon fails to load raises it by one so a
         // later app takes that slot. Null entries do not raise it, so slot never passes 3.
@@ -342,7 +342,7 @@ public class BitmapUtils {
 
             PorterDuffColorFilter filter = new PorterDuffColorFilter(argb, PorterDuff.Mode.MULTIPLY);
             baseDrawable.setBounds(0, 0, hue, yaw);
-            baseDrawable.setColorFilter(filter);
+            baseDrawable.mutate().setColorFilter(filter);
             baseDrawable.draw(tintedCanvas);
 
         }

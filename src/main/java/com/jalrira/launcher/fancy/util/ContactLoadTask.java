@@ -69,8 +69,14 @@ class ContactLoadTask implements Runnable {
 				}
 			}
 			Collections.sort(handleContacts);
+			if (loader.contacts == null) {
+				loader.contacts = new ArrayList<SortableItem>();
+			}
 			loader.contacts.clear();
 			loader.contacts.addAll(handleContacts);
+		}
+		if (cursor != null) {
+			cursor.close();
 		}
 		loader.loading = false;
 	}

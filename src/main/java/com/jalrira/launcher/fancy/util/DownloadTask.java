@@ -21,8 +21,9 @@ class DownloadTask implements Runnable {
     }
 
     /**
-     * Writes to savePath + ".temp" and renames only when the bytes read match Content-Length, so a
-     * partial download never appears at savePath.
+     * Writes to savePath + ".temp" and renames only when the bytes read match Content-Length, or the
+     * stream ends with no Content-Length given, so a partial download never appears at savePath: it
+     * is deleted and reported as an error.
      */
     @Override
     public void run() {
@@ -87,12 +88,15 @@ class DownloadTask implements Runnable {
                 is.close();
                 fos.close();
                 // 判断总下载的数据与文件总大小是否一致，一致的话就下载成功
-                if (totolLength == totalRead) {
+                if (totolLength == totalRead || totolLength < 0) {
                     new File(tempPath).renameTo(new File(filePath));
                     Message msg = new Message();
                     msg.what = 3;
                     msg.obj = filePath;
                     downloader.handler.sendMessage(msg);
+                } else {
+                    new File(tempPath).delete();
+                    downloader.handler.sendEmptyMessage(1);
                 }
             } else {
                 // Any answer other than 200, redirects included, is reported as an error.

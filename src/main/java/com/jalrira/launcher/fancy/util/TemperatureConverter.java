@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 
 public class TemperatureConverter {
    /**
-    * Inverse of fromLevel, rounded to a whole number: 64.0 gives (68 - 32) / 1.8 = 20.
+    * Inverse of fromLevel, rounded to a whole number: 68.0 gives (68 - 32) / 1.8 = 20.
     */
    public static int toLevel(Double fahrenheit) {
       Double celsius = Double.valueOf((fahrenheit.doubleValue() - 32.0D) / 1.8D);

@@ -811,9 +811,15 @@ public class ThemeConfigHelper {
             themeDir.mkdirs();
         } else {
             themeDir = new File(path);
-            // The old theme directory is removed and recreated. Sticker bitmaps are written back
-            // from the in-memory items below, so they do not depend on the old files.
-            FileHelper.deleteFile(path);
+            // The old theme directory is emptied, all but the theme's own wallpaper, which stays
+            // for the check below. Sticker bitmaps are written back from the in-memory items
+            // below, so they do not depend on the old files.
+            File[] old = themeDir.listFiles();
+            for (int i = 0; old != null && i < old.length; i++) {
+                if (!old[i].getAbsolutePath().equals(theme.getWallpaperPath())) {
+                    FileHelper.deleteFile(old[i].getAbsolutePath());
+                }
+            }
             themeDir.mkdirs();
         }
         // The container learns the final directory path before any file is written, including a
@@ -860,9 +866,9 @@ public class ThemeConfigHelper {
                     obj.put("angle", item.angle);
                     obj.put("action", item.actionJson);
                     // Each image is written under a name taken from the current time in
-                    // milliseconds. Only that bare name is stored, because the loader joins it to
-                    // the directory that holds config.json.
-                    File file = new File(themeDir, new StringBuilder(String.valueOf(System.currentTimeMillis())).toString());
+                    // milliseconds and the sticker's place in the list. Only that bare name is
+                    // stored, because the loader joins it to the directory that holds config.json.
+                    File file = new File(themeDir, new StringBuilder(String.valueOf(System.currentTimeMillis())).append("_").append(i).toString());
                     BitmapUtils.saveBitmap(file, item.image, false);
                     obj.put("image", file.getName());
                 } else if (basicElement instanceof TextItem) {
@@ -963,7 +969,7 @@ public class ThemeConfigHelper {
                     obj.put("font", item.font);
 
                     obj.put("action", item.actionJson);
-                    File file = new File(themeDir, new StringBuilder(String.valueOf(System.currentTimeMillis())).toString());
+                    File file = new File(themeDir, new StringBuilder(String.valueOf(System.currentTimeMillis())).append("_").append(i).toString());
                     BitmapUtils.saveBitmap(file, item.icon, false);
                     obj.put("image", file.getName());
                 } else if (basicElement instanceof ImageEntry) {
@@ -985,7 +991,7 @@ public class ThemeConfigHelper {
 
                     obj.put("font", item.font);
 
-                    File file = new File(themeDir, new StringBuilder(String.valueOf(System.currentTimeMillis())).toString());
+                    File file = new File(themeDir, new StringBuilder(String.valueOf(System.currentTimeMillis())).append("_").append(i).toString());
                     BitmapUtils.saveBitmap(file, item.icon, false);
                     obj.put("image", file.getName());
                 } else if (basicElement instanceof ElementItem) {
@@ -1007,7 +1013,7 @@ public class ThemeConfigHelper {
 
                     obj.put("font", item.font);
 
-                    File file = new File(themeDir, new StringBuilder(String.valueOf(System.currentTimeMillis())).toString());
+                    File file = new File(themeDir, new StringBuilder(String.valueOf(System.currentTimeMillis())).append("_").append(i).toString());
                     BitmapUtils.saveBitmap(file, item.icon, false);
                     obj.put("image", file.getName());
                 }

@@ -13,6 +13,7 @@ import com.jalrira.launcher.fancy.model.WeatherBean;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.DecimalFormat;
 
 import org.json.JSONArray;
@@ -137,10 +138,10 @@ public class WeatherUtils {
     public static WeatherBean fetchWeather(String woeid) {
         WeatherBean wb = null;
         try {
-            // The argument is inserted as the place text of the query, and only its spaces are
-            // percent-encoded. A null argument throws here, so the result is null.
+            // The argument is inserted, percent-encoded, as the place text of the query. A null
+            // argument throws here, so the result is null.
             String yahooUrl = "http://query.yahooapis.com/v1/public/yql?q=select%20item%20from%20weather.forecast%20where%20woeid%20in%20(select%20woeid%20from%20geo.places(1)%20where%20text%20='"
-                    + woeid.replace(" ", "%20") + "')&format=json";
+                    + URLEncoder.encode(woeid, "UTF-8").replace("+", "%20") + "')&format=json";
             Log.i("debug", "yahooUrl------>" + yahooUrl);
             URL yahooWeatherUrl = new URL(yahooUrl);
             HttpURLConnection conn = (HttpURLConnection) yahooWeatherUrl.openConnection();

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -118,7 +119,7 @@ public class ZipUtils {
     }
 
     public static String getEntryComment(ZipEntry entry) throws UnsupportedEncodingException {
-        return new String(entry.getComment().getBytes("GB2312"), "8859_1");
+        return entry.getComment() == null ? null : new String(entry.getComment().getBytes("GB2312"), "8859_1");
     }
 
     public static ArrayList<String> listEntryNames(File srcFile) throws IOException {
@@ -279,11 +280,13 @@ public class ZipUtils {
     }
 
     /**
-     * The returned enumeration reads from the ZipFile opened here.
+     * The entries are read into a list before the ZipFile opened here is closed.
      */
     public static Enumeration<ZipEntry> getZipEntries(File zfile) throws IOException {
         ZipFile zFile = new ZipFile(zfile);
-        return (Enumeration<ZipEntry>) zFile.entries();
+        Enumeration<ZipEntry> entries = Collections.enumeration(Collections.list((Enumeration<ZipEntry>) zFile.entries()));
+        zFile.close();
+        return entries;
     }
 
     public static void zipPath(String srcRootDir, String newZipFile) throws IOException {

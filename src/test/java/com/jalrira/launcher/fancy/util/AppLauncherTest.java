@@ -11,6 +11,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.jalrira.launcher.fancy.model.AppInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,5 +50,12 @@ public class AppLauncherTest {
         apps.onPackageAdded("com.example.notes");
         await(() -> apps.getAppMap().containsKey(notes));
         assertTrue(apps.getAppMap().containsKey(notes));
+
+        // an app picked for a folder stays picked when its package is updated
+        AppInfo picked = (AppInfo) apps.getAppMap().get(notes);
+        picked.setFavorite(true);
+        apps.onPackageAdded("com.example.notes");
+        await(() -> apps.getAppMap().get(notes) != picked);
+        assertTrue(((AppInfo) apps.getAppMap().get(notes)).isFavorite());
     }
 }

@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -23,13 +24,15 @@ public class ContactAvatarLoaderTest {
 
     /** The phone's contacts: Zoe with one number, Anna with two. */
     public static class Contacts extends ContentProvider {
+        static Cursor contacts;
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             if (uri.getPath().equals("/contacts")) {
                 MatrixCursor contacts = new MatrixCursor(new String[]{"_id", "display_name"});
                 contacts.addRow(new Object[]{"1", "Zoe"});
                 contacts.addRow(new Object[]{"2", "Anna"});
-                return contacts;
+                return Contacts.contacts = contacts;
             }
             MatrixCursor data = new MatrixCursor(new String[]{"data1", "data15"});
             if (uri.getPath().equals("/data/phones")) {
@@ -69,20 +72,30 @@ public class ContactAvatarLoaderTest {
         }
     }
 
+    private static void awaitContacts(ContactAvatarLoader loader) throws Exception {
+        // Reads on a worker thread; the first pinyin sort key can take a while to set up.
+        for (int i = 0; i < 600 && (loader.loading || loader.getContacts().size() < 3); i++) {
+            Thread.sleep(50);
+        }
+    }
+
     @Test
     public void loadsEachNumberAsAContactSortedByName() throws Exception {
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         ContactAvatarLoader loader = new ContactAvatarLoader(RuntimeEnvironment.getApplication());
         loader.loadContacts();
-        // Reads on a worker thread; the first pinyin sort key can take a while to set up.
-        for (int i = 0; i < 600 && loader.getContacts().size() < 3; i++) {
-            Thread.sleep(50);
-        }
+        awaitContacts(loader);
 
         ArrayList<String> numbers = new ArrayList<String>();
         for (SortableItem contact : loader.getContacts()) {
             numbers.add(contact.getLabel() + " " + contact.getName());
         }
         assertEquals("[Anna 555-0202, Anna 555-0203, Zoe 555-0101]", numbers.toString());
+        assertTrue(Contacts.contacts.isClosed());
+
+        // a released loader loads them again when next asked
+        loader.release();
+        awaitContacts(loader);
+        assertEquals(3, loader.getContacts().size());
     }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static server.ServerRule.await;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +60,21 @@ public class DownloaderTest implements DownloadListener {
         download("http://a.content.example/files/gone.zip", new File(dir, "gone.zip"));
         assertEquals("[progress 0, error]", events.toString());
         assertFalse(new File(dir, "gone.zip").exists());
+    }
+
+    @Test
+    public void aFileSentWithoutItsLengthIsSavedAndReportedDone() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        long size = new File(server.content, "files/pack.zip").length();
+        download("http://a.content.example/files/pack.zip?nolength=1", new File(dir, "pack.zip"));
+        assertEquals("[progress 0, done " + size + "]", events.toString());
+
+        // the update apk reports 5 with the saved file's path
+        List<Object> apk = new ArrayList<Object>();
+        Handler handler = new Handler(Looper.getMainLooper(),
+                msg -> apk.add(msg.what == 5 ? new File((String) msg.obj).length() : msg.what));
+        new Thread(new ApkDownloadTask(new ApkDownloader("http://a.content.example/files/pack.zip?nolength=1", "2", handler))).start();
+        await(() -> !apk.isEmpty());
+        assertEquals("[" + size + "]", apk.toString());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static server.ServerRule.await;
 
 import com.jalrira.launcher.fancy.model.ThemeInfo;
+import com.jalrira.launcher.fancy.util.ZipUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,10 +45,10 @@ public class ThemeUploadTest {
 
 		List<String> entries = new ArrayList<String>();
 		ZipFile zip = new ZipFile(stored);
-		for (ZipEntry entry : Collections.list(zip.entries())) entries.add(entry.getName());
+		for (ZipEntry entry : Collections.list(zip.entries())) entries.add(entry.getName() + " " + ZipUtils.getEntryComment(entry));
 		zip.close();
 		Collections.sort(entries);
-		assertEquals("[" + themeDir.getName() + ".mmd, preview]", entries.toString());
+		assertEquals("[" + themeDir.getName() + ".mmd null, preview null]", entries.toString());
 	}
 
 	@Test
