@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.view;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -196,7 +197,7 @@ public class FontPasterPanel {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return ServerApi.buildUrl("deskFontPaster/font?json=" + jsonObject.toString());
+		return ServerApi.buildUrl("deskFontPaster/font?json=" + Uri.encode(jsonObject.toString()));
 	}
 	
 	
