@@ -15,10 +15,12 @@ class BackKeyListener implements View.OnKeyListener {
     }
 
     /**
-     * Calls the back handler if set, otherwise dismisses. It returns true so the event is always
-     * consumed.
+     * When the back key goes down, calls the back handler if set, otherwise dismisses. It returns
+     * true so the event is always consumed.
      */
     public boolean onKey(View view, int i, KeyEvent keyEvent) {
+        if (i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_DOWN)
+            return true;
         if (manager.backHandler != null) {
             manager.backHandler.onBackPressed();
         } else {
