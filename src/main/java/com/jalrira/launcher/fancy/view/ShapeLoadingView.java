@@ -234,13 +234,13 @@ public class ShapeLoadingView extends View {
                         path.cubicTo(widthFraction(0.5f + displayKappa / 2), heightFraction(0.0f),//2
                                 widthFraction(1.0f), heightFraction(0.5f - displayKappa / 2),//3
                                 widthFraction(1.0f), heightFraction(0.5f));//4
-                        path.cubicTo(widthFraction(1.0f), widthFraction(0.5f + displayKappa / 2),//5
+                        path.cubicTo(widthFraction(1.0f), heightFraction(0.5f + displayKappa / 2),//5
                                 widthFraction(0.5f + displayKappa / 2), heightFraction(1.0f),//6
                                 widthFraction(0.5f), heightFraction(1.0f));//7
-                        path.cubicTo(widthFraction(0.5f - displayKappa / 2), widthFraction(1.f),//8
+                        path.cubicTo(widthFraction(0.5f - displayKappa / 2), heightFraction(1.f),//8
                                 widthFraction(0.0f), heightFraction(0.5f + displayKappa / 2),//9
                                 widthFraction(0.0f), heightFraction(0.5f));//10
-                        path.cubicTo(widthFraction(0.0f), widthFraction(0.5f - displayKappa / 2),//11
+                        path.cubicTo(widthFraction(0.0f), heightFraction(0.5f - displayKappa / 2),//11
                                 widthFraction(0.5f - displayKappa / 2), heightFraction(0.0f),//12
                                 widthFraction(0.5f), heightFraction(0.0f));                  //1
                         path.close();
@@ -254,13 +254,13 @@ public class ShapeLoadingView extends View {
                         path.cubicTo(widthFraction(0.5f + displayKappa / 2), heightFraction(0.0f),//2
                                 widthFraction(1.0f), heightFraction(0.5f - displayKappa / 2),//3
                                 widthFraction(1.0f), heightFraction(0.5f));//4
-                        path.cubicTo(widthFraction(1.0f), widthFraction(0.5f + displayKappa / 2),//5
+                        path.cubicTo(widthFraction(1.0f), heightFraction(0.5f + displayKappa / 2),//5
                                 widthFraction(0.5f + displayKappa / 2), heightFraction(1.0f),//6
                                 widthFraction(0.5f), heightFraction(1.0f));//7
-                        path.cubicTo(widthFraction(0.5f - displayKappa / 2), widthFraction(1.f),//8
+                        path.cubicTo(widthFraction(0.5f - displayKappa / 2), heightFraction(1.f),//8
                                 widthFraction(0.0f), heightFraction(0.5f + displayKappa / 2),//9
                                 widthFraction(0.0f), heightFraction(0.5f));//10
-                        path.cubicTo(widthFraction(0.0f), widthFraction(0.5f - displayKappa / 2),//11
+                        path.cubicTo(widthFraction(0.0f), heightFraction(0.5f - displayKappa / 2),//11
                                 widthFraction(0.5f - displayKappa / 2), heightFraction(0.0f),//12
                                 widthFraction(0.5f), heightFraction(0.0f));//1
                         // Resetting here makes the next circle morph start from a true circle.
