@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.jalrira.launcher.fancy.model.ElementItem;
 import com.jalrira.launcher.fancy.model.FolderInfo;
 import com.jalrira.launcher.fancy.model.SortableItem;
 import com.jalrira.launcher.fancy.util.AppConstants;
+import com.jalrira.launcher.fancy.util.FileHelper;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -187,7 +189,7 @@ public class PanelsTest {
     public void fontScanOfAnEmptyCardEnds() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         for (File file : Environment.getExternalStorageDirectory().listFiles())
-            com.jalrira.launcher.fancy.util.FileHelper.deleteFile(file.getAbsolutePath());
+            FileHelper.deleteFile(file.getAbsolutePath());
         FontScanPanel panel = new FontScanPanel(activity, "", font -> { });
         ListView list = panel.getView().findViewById(R.id.listView);
 
@@ -197,7 +199,7 @@ public class PanelsTest {
             return !panel.scanning;
         });
 
-        assertTrue(!panel.scanning);
+        assertFalse(panel.scanning);
     }
 
     @Test
