@@ -1,20 +1,22 @@
 package com.jalrira.launcher.fancy.util;
 
+import android.view.View;
+
 class HideSplashRunnable implements Runnable {
    final SplashHandler handler;
 
-   HideSplashRunnable(SplashHandler popViewHandler) {
-      this.handler = popViewHandler;
+   HideSplashRunnable(SplashHandler handler) {
+      this.handler = handler;
    }
 
    @Override
    public void run() {
       // Notifies only while the splash is still visible, so a second run does not notify again.
       // The view is hidden either way.
-      if(this.handler.owner.listener != null && this.handler.owner.splashView.getVisibility() == 0) {
+      if(this.handler.owner.listener != null && this.handler.owner.splashView.getVisibility() == View.VISIBLE) {
          this.handler.owner.listener.onSplashFinished();
       }
 
-      this.handler.owner.splashView.setVisibility(8);
+      this.handler.owner.splashView.setVisibility(View.GONE);
    }
 }

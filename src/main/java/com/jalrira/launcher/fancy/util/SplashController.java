@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
+import com.jalrira.launcher.fancy.R;
+
 public class SplashController {
    Activity activity;
    SplashListener listener;
@@ -20,10 +22,10 @@ public class SplashController {
       this.handler = new Handler(new SplashHandler(this));
       this.activity = activity;
       this.listener = listener;
-      this.splashView = this.activity.findViewById(2131361846);
-      this.splashView.setVisibility(0);
+      this.splashView = this.activity.findViewById(R.id.root_layout);
+      this.splashView.setVisibility(View.VISIBLE);
       // Keeps the splash on screen for at least 1.8 s.
-      this.handler.sendEmptyMessageDelayed(11, 1800L);
+      this.handler.sendEmptyMessageDelayed(MSG_HIDE_DELAYED, 1800L);
    }
 
    public void hideSplash() {
@@ -32,12 +34,12 @@ public class SplashController {
       // Keeps the logo transparent after the 500 ms fade instead of snapping back.
       anim.setFillAfter(true);
       anim.setAnimationListener(new FadeOutListener(this));
-      View logo = this.splashView.findViewById(2131362222);
+      View logo = this.splashView.findViewById(R.id.splash_root_layout);
       if(logo != null) {
          logo.startAnimation(anim);
       } else {
          // With no logo to fade, finishes at once.
-         this.handler.sendEmptyMessage(12);
+         this.handler.sendEmptyMessage(MSG_FINISH);
       }
 
    }
