@@ -17,6 +17,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.model.AppInfo;
 import com.jalrira.launcher.fancy.model.BitmapCache;
 
@@ -78,7 +79,7 @@ public class BitmapUtils {
      * Returns null for a ColorDrawable. Any other type that is not a BitmapDrawable throws
      * ClassCastException at the cast.
      */
-    public static Bitmap drawableToBitmap(Context mContext, Drawable drawable) {
+    public static Bitmap drawableToBitmap(Context context, Drawable drawable) {
         if (drawable instanceof ColorDrawable) {
             return null;
         } else {
@@ -87,7 +88,7 @@ public class BitmapUtils {
         }
     }
 
-    public static Bitmap decodeStream(Context mContext, InputStream is) {
+    public static Bitmap decodeStream(Context context, InputStream is) {
         return is != null ? BitmapFactory.decodeStream(is) : null;
     }
 
@@ -134,7 +135,7 @@ public class BitmapUtils {
         return bmp;
     }
 
-    public static Bitmap decodeFileWithOptions(Context mContext, String path, BitmapFactory.Options options) {
+    public static Bitmap decodeFileWithOptions(Context context, String path, BitmapFactory.Options options) {
         File file = new File(path);
         return file.exists() ? BitmapFactory.decodeFile(path, options) : null;
     }
@@ -145,7 +146,7 @@ public class BitmapUtils {
      */
     public static Bitmap createFolderIcon(Context context, ArrayList<AppInfo> apps) {
         // 文件夹图标的底图
-        Bitmap src = BitmapFactory.decodeResource(context.getResources(), 2130837626);
+        Bitmap src = BitmapFactory.decodeResource(context.getResources(), R.drawable.folder_bg);
         if (apps == null || apps.size() == 0)
             return src;
 
@@ -177,9 +178,9 @@ public class BitmapUtils {
         for (int i = 0; i < apps.size() && i <= maxCount; i++) {
             AppInfo appInfo = apps.get(i);
             if (appInfo != null) {
-                Bitmap b_tmp = BitmapUtils.drawableToBitmap(context, appInfo.getIcon());
-                if (b_tmp != null) {
-                    Bitmap scale = BitmapUtils.resizeBitmap(b_tmp, bubbleSizePx, bubbleSizePx);
+                Bitmap icon = BitmapUtils.drawableToBitmap(context, appInfo.getIcon());
+                if (icon != null) {
+                    Bitmap scale = BitmapUtils.resizeBitmap(icon, bubbleSizePx, bubbleSizePx);
                     canvas.drawBitmap(scale, x[slot], y[slot], null);
                     slot++;
                 } else {
@@ -280,8 +281,7 @@ public class BitmapUtils {
             float scalWidth = (float) w / bw;
             float scalHeight = (float) h / bh;
             matrix.postScale(scalWidth, scalHeight);
-            Bitmap rst = Bitmap.createBitmap(bitmap, 0, 0, bw, bh, matrix, true);
-            return rst;
+            return Bitmap.createBitmap(bitmap, 0, 0, bw, bh, matrix, true);
         }
         return bitmap;
     }
@@ -296,22 +296,22 @@ public class BitmapUtils {
 
         if (wallpaperDrawable == null) {
             // 默认壁纸
-            wallpaperDrawable = context.getResources().getDrawable(2130837721);
+            wallpaperDrawable = context.getResources().getDrawable(R.drawable.mbackgrouds2);
         }
         Bitmap bitmap = BitmapUtils.drawableToBitmap(context, wallpaperDrawable);
 
         int screenWidth = DeviceInfo.getScreenWidthPortrait(context);
 
-        int screenhigth = DeviceInfo.getScreenHeight(context);
+        int screenHeight = DeviceInfo.getScreenHeight(context);
 
         // Crops centred on the x axis to the screen width, and from the top down to at most the
         // screen height. A 1440-wide wallpaper on a 1080 screen starts at x=180.
-        int realhigth = Math.min(screenhigth, bitmap.getHeight());
+        int cropHeight = Math.min(screenHeight, bitmap.getHeight());
 
         Bitmap back = null;
         if (screenWidth < bitmap.getWidth()) { // 实际壁纸图片超过屏幕大小
             int wx = (bitmap.getWidth() - screenWidth) / 2;
-            back = Bitmap.createBitmap(bitmap, wx, 0, screenWidth, realhigth);
+            back = Bitmap.createBitmap(bitmap, wx, 0, screenWidth, cropHeight);
             wallpaperDrawable = BitmapUtils.toDrawable(context, back);
         } else { // 实际壁纸图片小于或等于屏幕大小
             wallpaperDrawable = BitmapUtils.toDrawable(context, bitmap);
@@ -332,8 +332,8 @@ public class BitmapUtils {
             return null;
         }
         Drawable baseDrawable = context.getResources().getDrawable(baseId);
-        int hue = srcBitmap.getWidth();
-        int yaw = srcBitmap.getHeight();
+        int width = srcBitmap.getWidth();
+        int height = srcBitmap.getHeight();
 
         Bitmap tintedBitmap = srcBitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas tintedCanvas = new Canvas(tintedBitmap);
@@ -341,15 +341,13 @@ public class BitmapUtils {
         if (baseDrawable != null) {
 
             PorterDuffColorFilter filter = new PorterDuffColorFilter(argb, PorterDuff.Mode.MULTIPLY);
-            baseDrawable.setBounds(0, 0, hue, yaw);
+            baseDrawable.setBounds(0, 0, width, height);
             baseDrawable.mutate().setColorFilter(filter);
             baseDrawable.draw(tintedCanvas);
 
         }
 
-        BitmapDrawable tinted = new BitmapDrawable(context.getResources(), tintedBitmap);
-
-        return tinted;
+        return new BitmapDrawable(context.getResources(), tintedBitmap);
     }
 
     /**
@@ -417,9 +415,9 @@ public class BitmapUtils {
         // A -1 x scale mirrors the image. The result is then drawn onto a fresh ARGB_8888 bitmap
         // of the same size.
         matrix.postScale(-1, 1);
-        Bitmap nbmp2 = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
+        Bitmap flipped = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
 
-        canvas.drawBitmap(nbmp2, new Rect(0, 0, nbmp2.getWidth(), nbmp2.getHeight()), new Rect(0, 0, w, h), null);
+        canvas.drawBitmap(flipped, new Rect(0, 0, flipped.getWidth(), flipped.getHeight()), new Rect(0, 0, w, h), null);
         return output;
     }
 
@@ -434,8 +432,7 @@ public class BitmapUtils {
         paint.setAntiAlias(true);
         paint.setShadowLayer(10, 0, 0, color);
         c.drawBitmap(baseBitmap, 10, 10, paint);
-        Drawable colombo = new BitmapDrawable(context.getResources(), backgroundBitmap);
-        return colombo;
+        return new BitmapDrawable(context.getResources(), backgroundBitmap);
     }
 
     /**
@@ -445,9 +442,7 @@ public class BitmapUtils {
     public static Drawable decodeBytesToDrawable(Context context, byte[] result) {
         if (result != null && result.length != 0) {
             Bitmap bmp = BitmapFactory.decodeByteArray(result, 0, result.length);
-            BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bmp);
-            Drawable drawable = bitmapDrawable;
-            return drawable;
+            return new BitmapDrawable(context.getResources(), bmp);
         }
         return null;
     }
