@@ -19,7 +19,6 @@ import java.util.Map;
 public class AppLauncher {
     final Context context;
     final LinkedHashMap<ComponentName, AppInfo> appMap = new LinkedHashMap<ComponentName, AppInfo>();
-    final LinkedHashMap<ComponentName, AppInfo> appInfoMap = appMap;
 
     public AppLauncher(Context context) {
         this.context = context;

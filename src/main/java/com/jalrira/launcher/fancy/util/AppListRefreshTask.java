@@ -31,12 +31,12 @@ class AppListRefreshTask implements Runnable {
         // Merges the current entries with the launcher activities of packageName, sorts them and
         // rebuilds the map in sorted order.
         LinkedHashMap<ComponentName, AppInfo> newAppInfoMap = new LinkedHashMap<ComponentName, AppInfo>();
-        Set<ComponentName> set = this.owner.appInfoMap.keySet();
+        Set<ComponentName> set = this.owner.appMap.keySet();
         Iterator<ComponentName> it = set.iterator();
         List<AppInfo> appInfos = new ArrayList<AppInfo>();
         while (it.hasNext()) {
             ComponentName key = it.next();
-            appInfos.add(this.owner.appInfoMap.get(key));
+            appInfos.add(this.owner.appMap.get(key));
         }
         PackageManager packageManager = this.context.getPackageManager();
         Intent intent = new Intent("android.intent.action.MAIN", null);
@@ -53,7 +53,7 @@ class AppListRefreshTask implements Runnable {
             info.setIcon(ri.activityInfo.loadIcon(packageManager));
             info.setComponent(new ComponentName(info.getPackageName(), ri.activityInfo.name));
             // an entry already in the map keeps its favorite mark
-            AppInfo old = this.owner.appInfoMap.get(info.getComponent());
+            AppInfo old = this.owner.appMap.get(info.getComponent());
             info.setFavorite(old != null && old.isFavorite());
             appInfos.add(info);
         }
@@ -65,8 +65,8 @@ class AppListRefreshTask implements Runnable {
             newAppInfoMap.put(info.getComponent(), info);
         }
         // Contents are replaced in place, so holders of the same map object see the new order.
-        this.owner.appInfoMap.clear();
-        this.owner.appInfoMap.putAll(newAppInfoMap);
+        this.owner.appMap.clear();
+        this.owner.appMap.putAll(newAppInfoMap);
         appInfos.clear();
         newAppInfoMap.clear();
     }

@@ -20,7 +20,7 @@ class PackageRemovalTask implements Runnable {
         // Drops every component of packageName. Keys are gathered first and removed afterwards,
         // because removing from a standard map while iterating its key set throws
         // ConcurrentModificationException.
-        Set<ComponentName> set = this.owner.appInfoMap.keySet();
+        Set<ComponentName> set = this.owner.appMap.keySet();
         Iterator<ComponentName> it = set.iterator();
         ArrayList<ComponentName> deleteKeys = new ArrayList<ComponentName>();
         while (it.hasNext()) {
@@ -30,7 +30,7 @@ class PackageRemovalTask implements Runnable {
             }
         }
         for (int i = 0; i < deleteKeys.size(); i++) {
-            this.owner.appInfoMap.remove(deleteKeys.get(i));
+            this.owner.appMap.remove(deleteKeys.get(i));
         }
     }
 }
