@@ -8,13 +8,13 @@ import com.jalrira.launcher.fancy.util.SortKeyUtils;
 public class SortableItem implements Comparable {
     private Bitmap icon;
     private String label;
-    private String name;
+    private String phone;
     private String searchKey;
     private String sortLetters;
-    private int sortOrder;
+    private int avatarColor;
 
-    public int getSortOrder() {
-        return sortOrder;
+    public int getAvatarColor() {
+        return avatarColor;
     }
 
     /**
@@ -34,16 +34,16 @@ public class SortableItem implements Comparable {
         }
     }
 
-    public void setSortOrder(int order) {
-        this.sortOrder = order;
+    public void setAvatarColor(int color) {
+        this.avatarColor = color;
     }
 
     public void setIcon(Bitmap bmp) {
         this.icon = bmp;
     }
 
-    public void setSearchKey(String pack) {
-        this.searchKey = pack;
+    public void setSearchKey(String key) {
+        this.searchKey = key;
     }
 
     public String getSearchKey() {
@@ -102,12 +102,12 @@ public class SortableItem implements Comparable {
         return sortLetters;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
-    public String getName() {
-        return name;
+    public String getPhone() {
+        return phone;
     }
 
     public Bitmap getIcon() {

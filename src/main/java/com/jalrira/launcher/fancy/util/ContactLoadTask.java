@@ -40,7 +40,7 @@ class ContactLoadTask implements Runnable {
 						addOldPhones.add(contactName + phoneNumber);
 						SortableItem sortableContact = new SortableItem();
 						sortableContact.setSortKey(contactName);
-						sortableContact.setName(phoneNumber);
+						sortableContact.setPhone(phoneNumber);
 						if (sortableContact == null) {
 							continue;
 						}
@@ -49,16 +49,16 @@ class ContactLoadTask implements Runnable {
 							Bitmap avatar = loader.loadContactPhoto(loader.context, contactID);
 							if (avatar == null) {
 								int avatarIndex = 0 + (int) (Math.random() * loader.avatarColors.length);
-								sortableContact.setSortOrder(loader.avatarColors[avatarIndex]);
+								sortableContact.setAvatarColor(loader.avatarColors[avatarIndex]);
 							} else {
 								sortableContact.setIcon(avatar);
 							}
 						} else {
-							sortableContact.setSearchKey(sortableContact.getName().substring(0, 1));
+							sortableContact.setSearchKey(sortableContact.getPhone().substring(0, 1));
 							Bitmap avatar = loader.loadContactPhoto(loader.context, contactID);
 							if (avatar == null) {
 								int avatarIndex = 0 + (int) (Math.random() * loader.avatarColors.length);
-								sortableContact.setSortOrder(loader.avatarColors[avatarIndex]);
+								sortableContact.setAvatarColor(loader.avatarColors[avatarIndex]);
 							} else {
 								sortableContact.setIcon(avatar);
 							}

@@ -29,7 +29,7 @@ class AppItemClickListener implements AdapterView.OnItemClickListener
 
     /**
      * Closes the picker first. An entry with no icon then gets one generated from its search key
-     * and sort order. Finally, the entry at position is passed to selectionListener.
+     * and avatar colour. Finally, the entry at position is passed to selectionListener.
      */
     public void onItemClick(AdapterView plat, View view, int position,
             long id)
@@ -41,7 +41,7 @@ class AppItemClickListener implements AdapterView.OnItemClickListener
         {
             // Width and height are converted from 48 dp, so the bitmap's pixel size follows screen
             // density.
-            Bitmap bmp = BitmapUtils.createBadgeBitmap(context, DensityUtils.dpToPx(context, 48F), DensityUtils.dpToPx(context, 48F), sortableContact.getSearchKey(), sortableContact.getSortOrder());
+            Bitmap bmp = BitmapUtils.createBadgeBitmap(context, DensityUtils.dpToPx(context, 48F), DensityUtils.dpToPx(context, 48F), sortableContact.getSearchKey(), sortableContact.getAvatarColor());
             sortableContact.setIcon(bmp);
         }
 

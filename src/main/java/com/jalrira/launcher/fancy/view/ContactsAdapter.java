@@ -80,7 +80,7 @@ class ContactsAdapter extends BaseAdapter {
             localContactViewHolder.letterHeader.setText(value);
         }
         // A contact with an icon shows its photo. Otherwise the placeholder shows the getSearchKey
-        // text, and getSortOrder is the circle's colour.
+        // text, and getAvatarColor is the circle's colour.
         SortableItem localSortableItem2 = parent.contacts.get(paramInt);
         if (localSortableItem2.getIcon() != null) {
             localContactViewHolder.container.setVisibility(View.GONE);
@@ -89,18 +89,18 @@ class ContactsAdapter extends BaseAdapter {
         } else {
             localContactViewHolder.photoView.setVisibility(View.GONE);
             localContactViewHolder.container.setVisibility(View.VISIBLE);
-            int i = localSortableItem2.getSortOrder();
+            int i = localSortableItem2.getAvatarColor();
             localContactViewHolder.contactView.setColor(i);
             text = localSortableItem2.getSearchKey();
             localContactViewHolder.nameView.setText(text);
         }
 
         localContactViewHolder.subtitleView.setText(localSortableItem2.getSortLetters());
-        // A null or empty name leaves phoneView empty.
+        // A null or empty phone leaves phoneView empty.
         localContactViewHolder.phoneView.setText("");
-        if ((localSortableItem2.getName() == null) || (localSortableItem2.getName().equals("")))
+        if ((localSortableItem2.getPhone() == null) || (localSortableItem2.getPhone().equals("")))
             return paramView;
-        value = localSortableItem2.getName();
+        value = localSortableItem2.getPhone();
         // Spaces and every "+86" are removed, so "+86 139 1234" becomes "1391234".
         localContactViewHolder.phoneView.setText(value.replace(" ", "").replace("+86", ""));
         return paramView;

@@ -121,7 +121,7 @@ public class ContactAvatarLoaderTest {
     private static String numbers(ContactAvatarLoader loader) {
         ArrayList<String> numbers = new ArrayList<String>();
         for (SortableItem contact : loader.getContacts()) {
-            numbers.add(contact.getLabel() + " " + contact.getName());
+            numbers.add(contact.getLabel() + " " + contact.getPhone());
         }
         return numbers.toString();
     }

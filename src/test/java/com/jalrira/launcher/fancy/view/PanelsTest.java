@@ -79,7 +79,7 @@ public class PanelsTest {
         for (String name : new String[]{"Anna", "Bob", "Carl"}) {
             SortableItem item = new SortableItem();
             item.setSortKey(name);
-            item.setName("555 01" + name.length());
+            item.setPhone("555 01" + name.length());
             item.setSearchKey(name.substring(0, 1));
             contacts.add(item);
         }
@@ -96,7 +96,7 @@ public class PanelsTest {
         view.listView.performItemClick(null, 1, 1);
         assertSame(contacts.get(1), picked.get(0));
 
-        contacts.get(2).setName(null);
+        contacts.get(2).setPhone(null);
         View row = view.adapter.getView(1, null, view.listView);
         view.adapter.getView(2, row, view.listView);
         assertEquals("", ((TextView) row.findViewById(R.id.phone_num)).getText().toString());
