@@ -44,7 +44,7 @@ class DownloadClickListener implements View.OnClickListener {
 				Downloader downloader = new Downloader(adapter.activity.context, new DownloadCallback(this, this.paster, zipFiledir, zipFile));
 				downloader.setUrl(this.paster.getDownloadUrl());
 				downloader.setSavePath(this.zipFile);
-				downloader.start2();
+				downloader.start();
 			}
 		}
 	}

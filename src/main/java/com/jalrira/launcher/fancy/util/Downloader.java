@@ -44,7 +44,7 @@ public class Downloader {
      * Reports 0% before the download thread starts. A listener is required; the one-argument
      * constructor leaves it null.
      */
-    public void start2() {
+    public void start() {
         Message msg = new Message();
         msg.obj = 0;
         msg.what = 2;

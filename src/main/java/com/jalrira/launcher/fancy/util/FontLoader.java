@@ -47,6 +47,6 @@ public class FontLoader {
 		Downloader downloader = new Downloader(FancyLauncherApplication.getInstance(), callback);
 		downloader.setUrl(url);
 		downloader.setSavePath(getLocalPath(url));
-		downloader.start2();
+		downloader.start();
 	}
 }

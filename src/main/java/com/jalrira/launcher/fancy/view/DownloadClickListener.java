@@ -34,7 +34,7 @@ class DownloadClickListener implements View.OnClickListener {
             Downloader downloader = new Downloader(this.adapter.owner.context, new FontDownloadListener(this, font));
             downloader.setUrl(this.font.getSummary());
             downloader.setSavePath(downloadUrl);
-            downloader.start2();
+            downloader.start();
         }
     }
 }

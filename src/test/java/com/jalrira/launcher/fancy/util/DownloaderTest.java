@@ -44,7 +44,7 @@ public class DownloaderTest implements DownloadListener {
         Downloader downloader = new Downloader(RuntimeEnvironment.getApplication(), this);
         downloader.setUrl(url);
         downloader.setSavePath(to.getAbsolutePath());
-        downloader.start2();
+        downloader.start();
         await(() -> events.toString().matches(".*(done.*|error)]"));
     }
 
