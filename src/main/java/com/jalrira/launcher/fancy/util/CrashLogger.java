@@ -31,9 +31,9 @@ public class CrashLogger implements Thread.UncaughtExceptionHandler {
 		}
 		if (ex.getCause() != null) {
 			Log.i("debug", "Caused by: " + ex.getCause().toString());
-			StackTraceElement[] cause_stackTrace = ex.getCause().getStackTrace();
-			for (int i = 0; i < cause_stackTrace.length; i++) {
-				Log.i("debug", "at " + cause_stackTrace[i].toString());
+			StackTraceElement[] causeStackTrace = ex.getCause().getStackTrace();
+			for (int i = 0; i < causeStackTrace.length; i++) {
+				Log.i("debug", "at " + causeStackTrace[i].toString());
 			}
 		}
 		defaultHandler.uncaughtException(thread, ex);

@@ -68,14 +68,14 @@ class DownloadTask implements Runnable {
                 FileOutputStream fos = new FileOutputStream(tempPath);
                 byte[] buffer = new byte[8192];
                 int len = 0;
-                long totolLength = conn.getContentLength();
+                long totalLength = conn.getContentLength();
                 long totalRead = 0;
                 int progress = 0;
                 int lastProgress = 0;
                 while ((len = is.read(buffer)) != -1) {
                     fos.write(buffer, 0, len);
                     totalRead += len;
-                    progress = (int) (100 * totalRead / totolLength);
+                    progress = (int) (100 * totalRead / totalLength);
                     // 进度比上次通知多出超过百分之一时才通知更新进度条
                     if (progress - 1 > lastProgress) {
                         lastProgress = progress;
@@ -88,7 +88,7 @@ class DownloadTask implements Runnable {
                 is.close();
                 fos.close();
                 // 判断总下载的数据与文件总大小是否一致，一致的话就下载成功
-                if (totolLength == totalRead || totolLength < 0) {
+                if (totalLength == totalRead || totalLength < 0) {
                     new File(tempPath).renameTo(new File(filePath));
                     Message msg = new Message();
                     msg.what = 3;

@@ -18,14 +18,14 @@ public class MemoryUtils {
      * bytes. Returns 0 if the file cannot be opened or read.
      */
     public static long getTotalMemory() {
-        long initial_memory = 0L;
+        long totalMemory = 0L;
 
         try {
             FileReader fr = new FileReader("/proc/meminfo");
             BufferedReader br = new BufferedReader(fr, 4096);
             String load = br.readLine();
             String[] arrayOfString = load.split("\\s+");
-            initial_memory = Long.parseLong(arrayOfString[1]) * 1024L;
+            totalMemory = Long.parseLong(arrayOfString[1]) * 1024L;
             br.close();
             fr.close();
         } catch (FileNotFoundException e) {
@@ -34,12 +34,12 @@ public class MemoryUtils {
             e.printStackTrace();
         }
 
-        return initial_memory;
+        return totalMemory;
     }
 
     public static long getAvailableMemory(Context context) {
         ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         activityManager.getMemoryInfo(mi);
         return mi.availMem;
     }
