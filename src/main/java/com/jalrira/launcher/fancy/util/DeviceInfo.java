@@ -50,13 +50,11 @@ public class DeviceInfo {
 	}
 
 	public static String getDeviceModel() {
-		String model = Build.MODEL;
-		return model;
+		return Build.MODEL;
 	}
 
 	public static int getDockHeight(Context context) {
-		int dockHeight = FancyLauncherApplication.getInstance().getDatabase().getNavigationBarHeight();
-		return dockHeight;
+		return FancyLauncherApplication.getInstance().getDatabase().getNavigationBarHeight();
 	}
 
 	public static String getSystemVersion() {
@@ -70,51 +68,51 @@ public class DeviceInfo {
 	public static int getScreenWidthPortrait(Context context) {
 		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		int rotation = wm.getDefaultDisplay().getRotation();
-		boolean isNoraml = true;
+		boolean isNormal = true;
 		if (rotation == Surface.ROTATION_270 || rotation == Surface.ROTATION_90) {
-			isNoraml = false;
+			isNormal = false;
 		}
 
 		DisplayMetrics dm = new DisplayMetrics();
 		wm.getDefaultDisplay().getMetrics(dm);
-		return isNoraml ? dm.widthPixels : dm.heightPixels;
+		return isNormal ? dm.widthPixels : dm.heightPixels;
 	}
 
 	public static int getScreenHeightPortrait(Context context) {
 		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		int rotation = wm.getDefaultDisplay().getRotation();
-		boolean isNoraml = true;
+		boolean isNormal = true;
 		if (rotation == Surface.ROTATION_270 || rotation == Surface.ROTATION_90) {
-			isNoraml = false;
+			isNormal = false;
 		}
 
 		DisplayMetrics dm = new DisplayMetrics();
 		wm.getDefaultDisplay().getMetrics(dm);
-		return !isNoraml ? dm.widthPixels : dm.heightPixels;
+		return !isNormal ? dm.widthPixels : dm.heightPixels;
 	}
 
 	public static int getRealScreenHeight(Context context) {
 		WindowManager wm = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 		int rotation = wm.getDefaultDisplay().getRotation();
-		boolean isNoraml = true;
+		boolean isNormal = true;
 		if (rotation == Surface.ROTATION_270 || rotation == Surface.ROTATION_90) {
-			isNoraml = false;
+			isNormal = false;
 		}
 		int realHeight = 0;
 		Point screenSize = new Point();
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			wm.getDefaultDisplay().getRealSize(screenSize);
-			realHeight = isNoraml ? screenSize.y : screenSize.x;
+			realHeight = isNormal ? screenSize.y : screenSize.x;
 		} else {
 			try {
 				// hidden Display methods on older platforms
-				Method getRealW = !isNoraml ? Display.class.getMethod("getRawWidth") : Display.class.getMethod("getRawHeight");
+				Method getRealW = !isNormal ? Display.class.getMethod("getRawWidth") : Display.class.getMethod("getRawHeight");
 				Object w = getRealW.invoke(wm.getDefaultDisplay());
 				realHeight = (Integer) w;
 			} catch (Exception e) {
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 					wm.getDefaultDisplay().getSize(screenSize);
-					realHeight = isNoraml ? screenSize.y : screenSize.x;
+					realHeight = isNormal ? screenSize.y : screenSize.x;
 				} else {
 					realHeight = getScreenHeightPortrait(context);
 				}
@@ -140,11 +138,11 @@ public class DeviceInfo {
 	}
 
 	public static String getOperatorName(Context context) {
-		String iMSI = DeviceInfo.getSubscriberId2(context);
+		String imsi = DeviceInfo.getSubscriberId2(context);
 		String operatorName = null;
-		if (iMSI != null && !"".equals(iMSI)) {
+		if (imsi != null && !"".equals(imsi)) {
 			// the first three digits of the IMSI are the mobile country code
-			operatorName = CarrierCodes.getName(Integer.valueOf(Integer.valueOf(iMSI.substring(0, 3))));
+			operatorName = CarrierCodes.getName(Integer.valueOf(imsi.substring(0, 3)));
 		}
 		return operatorName;
 	}
