@@ -33,12 +33,12 @@ public final class PathPoint {
      * The path is then closed back to the start.
      */
     public final void drawTo(Path p) {
-        p.moveTo((float) this.getX(), (float) this.getY());
+        p.moveTo(this.getX(), this.getY());
 
         for (PathPoint point = this.next; point != null && !this.equals(point); point = point.next) {
-            p.lineTo((float) point.getX(), (float) point.getY());
+            p.lineTo(point.getX(), point.getY());
         }
 
-        p.lineTo((float) this.getX(), (float) this.getY());
+        p.lineTo(this.getX(), this.getY());
     }
 }
