@@ -5,28 +5,28 @@ public class RandomUtils {
     }
 
     public static void main(String[] args) {
-        int log = 3;
+        int count = 3;
         int max = 8;
-        int[] nums = randomUniqueInts(log, max);
+        int[] nums = randomUniqueInts(count, max);
 
-        for (int i = 0; i < log; ++i) {
+        for (int i = 0; i < count; ++i) {
             System.out.println(nums[i]);
         }
 
     }
 
     /**
-     * Returns log distinct values in [0, size) by rejection sampling. Needs log <= size, or the
+     * Returns count distinct values in [0, size) by rejection sampling. Needs count <= size, or the
      * loop never ends.
      */
-    public static int[] randomUniqueInts(int log, int size) {
-        int[] nums = new int[log];
+    public static int[] randomUniqueInts(int count, int size) {
+        int[] nums = new int[count];
         int counter = 0;
 
         outer:
         while (true) {
             while (true) {
-                if (counter >= log) {
+                if (counter >= count) {
                     break outer;
                 }
 
