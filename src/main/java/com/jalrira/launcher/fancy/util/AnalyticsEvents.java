@@ -8,19 +8,19 @@ import java.util.HashMap;
 
 public class AnalyticsEvents {
 
-	public static void trackEvent(Context context, String sector, String action) {
-		trackEventValue(context, sector, "event_key", action);
+	public static void trackEvent(Context context, String eventId, String value) {
+		trackEventValue(context, eventId, "event_key", value);
 	}
 
-	public static void trackEventValue(Context context, String sector, String action, String key) {
-		trackEventValueAndFlush(context, sector, action, key, true);
+	public static void trackEventValue(Context context, String eventId, String key, String value) {
+		trackEventValueAndFlush(context, eventId, key, value, true);
 	}
 
 	public static void trackEventValueAndFlush(
-			Context context, String sector, String action, String key, boolean flush) {
+			Context context, String eventId, String key, String value, boolean flush) {
 		HashMap<String, String> values = new HashMap<String, String>();
-		values.put(action, key);
-		MobclickAgent.onEvent(context, sector, values);
+		values.put(key, value);
+		MobclickAgent.onEvent(context, eventId, values);
 		if (flush) {
 			MobclickAgent.flush(context);
 		}
