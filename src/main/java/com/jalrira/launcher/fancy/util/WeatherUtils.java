@@ -135,13 +135,13 @@ public class WeatherUtils {
      * non-200 status, a zero count, or any exception before the bean is created. An exception
      * after that returns the bean partly filled.
      */
-    public static WeatherBean fetchWeather(String woeid) {
+    public static WeatherBean fetchWeather(String city) {
         WeatherBean wb = null;
         try {
             // The argument is inserted, percent-encoded, as the place text of the query. A null
             // argument throws here, so the result is null.
             String yahooUrl = "http://query.yahooapis.com/v1/public/yql?q=select%20item%20from%20weather.forecast%20where%20woeid%20in%20(select%20woeid%20from%20geo.places(1)%20where%20text%20='"
-                    + URLEncoder.encode(woeid, "UTF-8").replace("+", "%20") + "')&format=json";
+                    + URLEncoder.encode(city, "UTF-8").replace("+", "%20") + "')&format=json";
             Log.i("debug", "yahooUrl------>" + yahooUrl);
             URL yahooWeatherUrl = new URL(yahooUrl);
             HttpURLConnection conn = (HttpURLConnection) yahooWeatherUrl.openConnection();
@@ -177,7 +177,7 @@ public class WeatherUtils {
                     jsonObject = jsonObject.getJSONObject("channel");
                     jsonObject = jsonObject.getJSONObject("item");
                     JSONObject conditions = jsonObject.getJSONObject("condition");
-                    JSONArray ph = jsonObject.getJSONArray("forecast");
+                    JSONArray forecasts = jsonObject.getJSONArray("forecast");
 
                     String temp = conditions.optString("temp");
                     // The service reports Fahrenheit; convert unless Fahrenheit is preferred
@@ -192,16 +192,16 @@ public class WeatherUtils {
                     }
                     wb.setCode(conditions.optString("code"));
                     wb.setCondition(conditions.optString("code"));
-                    wb.setCity(woeid);
+                    wb.setCity(city);
                     // High and low come from the first forecast entry. They are stored raw, then
                     // replaced with converted values when Fahrenheit is not preferred. An empty
                     // value makes parseDouble throw at that step.
-                    JSONObject ph1 = ph.getJSONObject(0);
-                    wb.setHigh(ph1.optString("high"));
-                    wb.setLow(ph1.optString("low"));
+                    JSONObject today = forecasts.getJSONObject(0);
+                    wb.setHigh(today.optString("high"));
+                    wb.setLow(today.optString("low"));
                     if (!FancyLauncherApplication.getInstance().getDatabase().isTemperatureUnit()) {
-                        wb.setHigh(toCelsius(Double.parseDouble(ph1.optString("high"))) + "");
-                        wb.setLow(toCelsius(Double.parseDouble(ph1.optString("low")))+"");
+                        wb.setHigh(toCelsius(Double.parseDouble(today.optString("high"))) + "");
+                        wb.setLow(toCelsius(Double.parseDouble(today.optString("low")))+"");
                     }
                 }
 
