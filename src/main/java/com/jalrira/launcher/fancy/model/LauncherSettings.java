@@ -207,8 +207,8 @@ public class LauncherSettings {
         prefs.edit().putString("PASSWORD", password).commit();
     }
 
-    public void setIgnoreList(Set ippnoreList) {
-        getPrefs().edit().putStringSet("IGNORE_LIST", ippnoreList)
+    public void setIgnoreList(Set ignoreList) {
+        getPrefs().edit().putStringSet("IGNORE_LIST", ignoreList)
                 .commit();
     }
 
@@ -417,8 +417,8 @@ public class LauncherSettings {
         return prefs.getString("city", "");
     }
 
-    public void setService(int a) {
-        getPrefs().edit().putInt("SERVICE", a).commit();
+    public void setService(int service) {
+        getPrefs().edit().putInt("SERVICE", service).commit();
     }
 
     public void setWeatherText(String weather) {
@@ -474,17 +474,17 @@ public class LauncherSettings {
         notification.flags |= Notification.FLAG_NO_CLEAR;
         // Strings and the PendingIntent use the application context rather than the context this
         // instance holds.
-        Context context2 = context.getApplicationContext();
-        CharSequence contentTitle = context2
+        Context appContext = context.getApplicationContext();
+        CharSequence contentTitle = appContext
                 .getString(R.string.app_switch_tip_title);
         CharSequence contentText = "轻轻点击,完全切换";
-        Intent notificationIntent = new Intent(context2,
+        Intent notificationIntent = new Intent(appContext,
                 BackLauncherActivity.class);
         // Uses request code 0 with no flags, so a repeated call gets back the existing
         // PendingIntent for the same intent.
-        PendingIntent contentIntent = PendingIntent.getActivity(context2, 0,
+        PendingIntent contentIntent = PendingIntent.getActivity(appContext, 0,
                 notificationIntent, 0);
-        notification.setLatestEventInfo(context2, contentTitle, contentText,
+        notification.setLatestEventInfo(appContext, contentTitle, contentText,
                 contentIntent);
         notificationManager.notify(
                 1999, notification);
@@ -534,8 +534,7 @@ public class LauncherSettings {
      * Returns a day of the month (1-31) as written by refreshUpdateTime, or 0 if that never ran.
      */
     public long getUpdateTime() {
-        long defaultVaule = 0;
-        return getPrefs().getLong("updateTime", defaultVaule);
+        return getPrefs().getLong("updateTime", 0);
     }
 
     /**
