@@ -24,22 +24,22 @@ public class AppInfoLoader {
 		return applicationInfo;
 	}
 
-	public static AppItem toAppItem(Context context, ResolveInfo applicationInfo) {
+	public static AppItem toAppItem(Context context, ResolveInfo resolveInfo) {
 		AppItem appItem = new AppItem();
-		appItem.setAppIcon(applicationInfo.loadIcon(context.getPackageManager()));
-		appItem.setAppName(applicationInfo.loadLabel(context.getPackageManager()).toString());
-		appItem.setName(applicationInfo.activityInfo.name);
-		appItem.setAppPackage(applicationInfo.activityInfo.packageName);
+		appItem.setAppIcon(resolveInfo.loadIcon(context.getPackageManager()));
+		appItem.setAppName(resolveInfo.loadLabel(context.getPackageManager()).toString());
+		appItem.setName(resolveInfo.activityInfo.name);
+		appItem.setAppPackage(resolveInfo.activityInfo.packageName);
 		appItem.setChecked(false);
 		return appItem;
 	}
 
 	public static AppItem findAppItem(Context context, String key, List<ResolveInfo> allApps) {
 		AppItem appItem = null;
-		for (ResolveInfo applicationInfo : allApps) {
+		for (ResolveInfo resolveInfo : allApps) {
 			String[] names = key.split(",");
-			if (names.length >= 3 && names[1].equals(applicationInfo.activityInfo.packageName) && names[2].equals(applicationInfo.activityInfo.name)) {
-				appItem = toAppItem(context, applicationInfo);
+			if (names.length >= 3 && names[1].equals(resolveInfo.activityInfo.packageName) && names[2].equals(resolveInfo.activityInfo.name)) {
+				appItem = toAppItem(context, resolveInfo);
 			}
 		}
 		return appItem;
@@ -47,8 +47,8 @@ public class AppInfoLoader {
 
 	public static List<AppItem> toAppItems(Context context, List<ResolveInfo> apps) {
 		List<AppItem> items = new ArrayList<AppItem>();
-		for (ResolveInfo applicationInfo : apps) {
-			items.add(toAppItem(context, applicationInfo));
+		for (ResolveInfo resolveInfo : apps) {
+			items.add(toAppItem(context, resolveInfo));
 		}
 		return items;
 	}

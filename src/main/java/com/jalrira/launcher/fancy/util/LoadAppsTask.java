@@ -28,16 +28,16 @@ class LoadAppsTask implements Runnable {
       Intent mainIntent = new Intent("android.intent.action.MAIN", null);
       mainIntent.addCategory("android.intent.category.LAUNCHER");
       // Lists only activities that appear in a launcher.
-      List apps1 = packageManager.queryIntentActivities(mainIntent, 0);
+      List resolveInfos = packageManager.queryIntentActivities(mainIntent, 0);
 
-      for(int i = 0; i < apps1.size(); ++i) {
-         ResolveInfo appInfo = (ResolveInfo)apps1.get(i);
+      for(int i = 0; i < resolveInfos.size(); ++i) {
+         ResolveInfo resolveInfo = (ResolveInfo)resolveInfos.get(i);
          AppInfo app = new AppInfo();
-         app.setPackageName(appInfo.activityInfo.packageName);
+         app.setPackageName(resolveInfo.activityInfo.packageName);
          // Uses the trimmed label as the sort key.
-         app.setSortLetters(appInfo.activityInfo.loadLabel(packageManager).toString().trim());
-         app.setIcon(appInfo.activityInfo.loadIcon(packageManager));
-         app.setComponent(new ComponentName(app.getPackageName(), appInfo.activityInfo.name));
+         app.setSortLetters(resolveInfo.activityInfo.loadLabel(packageManager).toString().trim());
+         app.setIcon(resolveInfo.activityInfo.loadIcon(packageManager));
+         app.setComponent(new ComponentName(app.getPackageName(), resolveInfo.activityInfo.name));
          app.setFavorite(false);
          apps.add(app);
       }
