@@ -348,11 +348,10 @@ public class ThemeConfigHelper {
         try {
             JSONObject json = new JSONObject(data);
             if (null != json) {
-                ThemeInfo themeInfo = theme;
                 // The design size from the file overwrites the passed theme's size first, because
                 // the lines below read it back as the divisor for every coordinate.
-                themeInfo.setScreenWidth(json.optInt("screen_width"));
-                themeInfo.setScreenHeight(json.optInt("screen_height"));
+                theme.setScreenWidth(json.optInt("screen_width"));
+                theme.setScreenHeight(json.optInt("screen_height"));
 
                 int for_screenWidth = theme.getScreenWidth();
                 int for_screenHeight = theme.getScreenHeight();
@@ -801,12 +800,12 @@ public class ThemeConfigHelper {
         // With no path yet, a new directory named by the current time in milliseconds is made
         // under files/theme.
         if (TextUtils.isEmpty(path)) {
-            File theme_dir = new File(context.getFilesDir(), "theme");
-            if (!theme_dir.exists()) {
-                theme_dir.mkdirs();
+            File themesDir = new File(context.getFilesDir(), "theme");
+            if (!themesDir.exists()) {
+                themesDir.mkdirs();
             }
             path = new StringBuilder(String.valueOf(System.currentTimeMillis())).toString();
-            themeDir = new File(theme_dir, path);
+            themeDir = new File(themesDir, path);
             path = themeDir.getAbsolutePath();
             themeDir.mkdirs();
         } else {
@@ -1067,12 +1066,12 @@ public class ThemeConfigHelper {
      * lost. Nothing happens if either argument is null.
      */
     public static void writeComponentName(BaseItem element,
-                                          ComponentName mItemComponent) {
-        if (null != element && null != mItemComponent) {
+                                          ComponentName component) {
+        if (null != element && null != component) {
             JSONObject json = new JSONObject();
             try {
-                json.put("packageName", mItemComponent.getPackageName());
-                json.put("className", mItemComponent.getClassName());
+                json.put("packageName", component.getPackageName());
+                json.put("className", component.getClassName());
                 element.actionJson = json.toString();
             } catch (JSONException e) {
                 e.printStackTrace();
