@@ -213,28 +213,28 @@ public class ThemeConfigHelper {
                                 batteryItem.spanX = obj.optInt("textColor");
                                 stickers.add(batteryItem);
                             } else if (5 == type) {
-                                WeatherItem textItem = new WeatherItem();
-                                textItem.type = type;
-                                textItem.x = obj.optInt("x") * screenWidth / for_screenWidth;
-                                textItem.y = obj.optInt("y") * screenHeight / for_screenHeight;
-                                textItem.angle = obj.optInt("angle");
-                                textItem.text = obj.optString("text");
-                                textItem.textSize1 = obj.optInt("textSize1") * screenWidth / for_screenWidth;
-                                textItem.textSize2 = obj.optInt("textSize2") * screenWidth / for_screenWidth;
-                                textItem.textColor = obj.optInt("textColor");
-                                textItem.shadowColor = obj.optInt("shadowColor");
-                                textItem.showShadow = obj.optBoolean("showShadow");
-                                textItem.weatherStyle = obj.optInt("weatherStyle");
+                                WeatherItem weatherItem = new WeatherItem();
+                                weatherItem.type = type;
+                                weatherItem.x = obj.optInt("x") * screenWidth / for_screenWidth;
+                                weatherItem.y = obj.optInt("y") * screenHeight / for_screenHeight;
+                                weatherItem.angle = obj.optInt("angle");
+                                weatherItem.text = obj.optString("text");
+                                weatherItem.textSize1 = obj.optInt("textSize1") * screenWidth / for_screenWidth;
+                                weatherItem.textSize2 = obj.optInt("textSize2") * screenWidth / for_screenWidth;
+                                weatherItem.textColor = obj.optInt("textColor");
+                                weatherItem.shadowColor = obj.optInt("shadowColor");
+                                weatherItem.showShadow = obj.optBoolean("showShadow");
+                                weatherItem.weatherStyle = obj.optInt("weatherStyle");
                                 if (obj.has("alpha")) {
-                                    textItem.alpha = obj.optInt("alpha");
+                                    weatherItem.alpha = obj.optInt("alpha");
                                 }
 
-                                textItem.actionJson = obj.optString("action");
-                                textItem.component = parseComponentName(textItem.actionJson);
-                                textItem.folderInfo = parseFolder(textItem.actionJson);
+                                weatherItem.actionJson = obj.optString("action");
+                                weatherItem.component = parseComponentName(weatherItem.actionJson);
+                                weatherItem.folderInfo = parseFolder(weatherItem.actionJson);
 
-                                textItem.font = obj.optString("font");
-                                stickers.add(textItem);
+                                weatherItem.font = obj.optString("font");
+                                stickers.add(weatherItem);
                             } else if (6 == type) {
                                 IconEntry iconEntry = new IconEntry();
                                 iconEntry.type = type;
@@ -295,32 +295,32 @@ public class ThemeConfigHelper {
                                     stickers.add(imageEntry);
                                 }
                             } else if (8 == type) {
-                                ElementItem iconEntry = new ElementItem();
-                                iconEntry.type = type;
-                                iconEntry.x = obj.optInt("x") * screenWidth / for_screenWidth;
-                                iconEntry.y = obj.optInt("y") * screenHeight / for_screenHeight;
-                                iconEntry.alpha = obj.optInt("alpha");
-                                iconEntry.angle = obj.optInt("angle");
-                                iconEntry.scale = (float) obj.optDouble("scale");
+                                ElementItem elementItem = new ElementItem();
+                                elementItem.type = type;
+                                elementItem.x = obj.optInt("x") * screenWidth / for_screenWidth;
+                                elementItem.y = obj.optInt("y") * screenHeight / for_screenHeight;
+                                elementItem.alpha = obj.optInt("alpha");
+                                elementItem.angle = obj.optInt("angle");
+                                elementItem.scale = (float) obj.optDouble("scale");
 
-                                iconEntry.path = parentFile + "/" + obj.optString("image");
-                                iconEntry.icon = BitmapUtils.loadCachedBitmap(context,
-                                        iconEntry.path);
-                                iconEntry.label = obj.optString("appLable");
-                                iconEntry.visible = obj.optBoolean("showLable");
-                                iconEntry.actionJson = obj.optString("action");
+                                elementItem.path = parentFile + "/" + obj.optString("image");
+                                elementItem.icon = BitmapUtils.loadCachedBitmap(context,
+                                        elementItem.path);
+                                elementItem.label = obj.optString("appLable");
+                                elementItem.visible = obj.optBoolean("showLable");
+                                elementItem.actionJson = obj.optString("action");
                                 // Element stickers get only folderInfo from their action, never a
                                 // component.
-                                iconEntry.folderInfo = parseFolder(iconEntry.actionJson);
+                                elementItem.folderInfo = parseFolder(elementItem.actionJson);
 
-                                iconEntry.color = obj.optInt("color");
-                                iconEntry.shadowColor = obj.optInt("shadowColor");
+                                elementItem.color = obj.optInt("color");
+                                elementItem.shadowColor = obj.optInt("shadowColor");
 
-                                iconEntry.showShadow = obj.optBoolean("showShadow");
-                                iconEntry.font = obj.optString("font");
+                                elementItem.showShadow = obj.optBoolean("showShadow");
+                                elementItem.font = obj.optString("font");
 
-                                if (null != iconEntry.icon) {
-                                    stickers.add(iconEntry);
+                                if (null != elementItem.icon) {
+                                    stickers.add(elementItem);
                                 }
                             }
                         }
@@ -477,33 +477,33 @@ public class ThemeConfigHelper {
 
                                 stickers.add(batteryItem);
                             } else if (5 == type) {
-                                WeatherItem textItem = new WeatherItem();
-                                textItem.type = type;
-                                textItem.x = obj.optInt("x") * screenWidth / for_screenWidth;
-                                textItem.y = obj.optInt("y") * screenHeight / for_screenHeight;
-                                textItem.angle = obj.optInt("angle");
-                                textItem.text = obj.optString("text");
-                                textItem.textSize1 = obj.optInt("textSize1") * screenWidth / for_screenWidth;
-                                textItem.textSize2 = obj.optInt("textSize2") * screenWidth / for_screenWidth;
-                                textItem.textColor = obj.optInt("textColor");
+                                WeatherItem weatherItem = new WeatherItem();
+                                weatherItem.type = type;
+                                weatherItem.x = obj.optInt("x") * screenWidth / for_screenWidth;
+                                weatherItem.y = obj.optInt("y") * screenHeight / for_screenHeight;
+                                weatherItem.angle = obj.optInt("angle");
+                                weatherItem.text = obj.optString("text");
+                                weatherItem.textSize1 = obj.optInt("textSize1") * screenWidth / for_screenWidth;
+                                weatherItem.textSize2 = obj.optInt("textSize2") * screenWidth / for_screenWidth;
+                                weatherItem.textColor = obj.optInt("textColor");
 
-                                textItem.shadowColor = obj.optInt("shadowColor");
+                                weatherItem.shadowColor = obj.optInt("shadowColor");
 
-                                textItem.showShadow = obj.optBoolean("showShadow");
+                                weatherItem.showShadow = obj.optBoolean("showShadow");
 
-                                textItem.shadowX = obj.optInt("shadowX");
+                                weatherItem.shadowX = obj.optInt("shadowX");
 
-                                textItem.shadowY = obj.optInt("shadowY");
-                                textItem.weatherStyle = obj.optInt("weatherStyle");
+                                weatherItem.shadowY = obj.optInt("shadowY");
+                                weatherItem.weatherStyle = obj.optInt("weatherStyle");
                                 if (obj.has("alpha")) {
-                                    textItem.alpha = obj.optInt("alpha");
+                                    weatherItem.alpha = obj.optInt("alpha");
                                 }
 
-                                textItem.font = obj.optString("font");
-                                textItem.actionJson = obj.optString("action");
-                                textItem.component = parseComponentName(textItem.actionJson);
-                                textItem.folderInfo = parseFolder(textItem.actionJson);
-                                stickers.add(textItem);
+                                weatherItem.font = obj.optString("font");
+                                weatherItem.actionJson = obj.optString("action");
+                                weatherItem.component = parseComponentName(weatherItem.actionJson);
+                                weatherItem.folderInfo = parseFolder(weatherItem.actionJson);
+                                stickers.add(weatherItem);
                             } else if (6 == type) {
                                 IconEntry iconEntry = new IconEntry();
                                 iconEntry.type = type;
@@ -560,31 +560,31 @@ public class ThemeConfigHelper {
                                     stickers.add(imageEntry);
                                 }
                             } else if (8 == type) {
-                                ElementItem iconEntry = new ElementItem();
-                                iconEntry.type = type;
-                                iconEntry.x = obj.optInt("x") * screenWidth / for_screenWidth;
-                                iconEntry.y = obj.optInt("y") * screenHeight / for_screenHeight;
-                                iconEntry.alpha = obj.optInt("alpha");
-                                iconEntry.angle = obj.optInt("angle");
-                                iconEntry.scale = (float) obj.optDouble("scale");
+                                ElementItem elementItem = new ElementItem();
+                                elementItem.type = type;
+                                elementItem.x = obj.optInt("x") * screenWidth / for_screenWidth;
+                                elementItem.y = obj.optInt("y") * screenHeight / for_screenHeight;
+                                elementItem.alpha = obj.optInt("alpha");
+                                elementItem.angle = obj.optInt("angle");
+                                elementItem.scale = (float) obj.optDouble("scale");
 
-                                iconEntry.path = parentFile + "/" + obj.optString("image");
-                                iconEntry.icon = BitmapUtils.loadCachedBitmap(context,
-                                        iconEntry.path);
-                                iconEntry.label = obj.optString("appLable");
-                                iconEntry.visible = obj.optBoolean("showLable");
-                                iconEntry.actionJson = obj.optString("action");
-                                iconEntry.folderInfo = parseFolder(iconEntry.actionJson);
+                                elementItem.path = parentFile + "/" + obj.optString("image");
+                                elementItem.icon = BitmapUtils.loadCachedBitmap(context,
+                                        elementItem.path);
+                                elementItem.label = obj.optString("appLable");
+                                elementItem.visible = obj.optBoolean("showLable");
+                                elementItem.actionJson = obj.optString("action");
+                                elementItem.folderInfo = parseFolder(elementItem.actionJson);
 
-                                iconEntry.color = obj.optInt("color");
+                                elementItem.color = obj.optInt("color");
 
-                                iconEntry.shadowColor = obj.optInt("shadowColor");
+                                elementItem.shadowColor = obj.optInt("shadowColor");
 
-                                iconEntry.showShadow = obj.optBoolean("showShadow");
+                                elementItem.showShadow = obj.optBoolean("showShadow");
 
-                                iconEntry.font = obj.optString("font");
-                                if (null != iconEntry.icon) {
-                                    stickers.add(iconEntry);
+                                elementItem.font = obj.optString("font");
+                                if (null != elementItem.icon) {
+                                    stickers.add(elementItem);
                                 }
                             }
                         }
