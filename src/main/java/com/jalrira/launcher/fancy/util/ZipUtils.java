@@ -24,32 +24,32 @@ public class ZipUtils {
     private static final int BUFFER_SIZE = 1 << 20;
 
     /**
-     * Extracts every entry under descDir, creating it if missing. Each target is checked before
+     * Extracts every entry under destDir, creating it if missing. Each target is checked before
      * and after the GB2312 re-decoding, because re-decoding can change the path. An entry
      * resolving outside throws IOException and stops extraction, and files already written stay.
      */
-    public static int unzip(File zipFile, String descDir) throws IOException {
+    public static int unzip(File zipFile, String destDir) throws IOException {
         int error = 0;
         InputStream in = null;
         OutputStream out = null;
-        if (!(new File(descDir)).exists()) {
-            (new File(descDir)).mkdirs();
+        if (!(new File(destDir)).exists()) {
+            (new File(destDir)).mkdirs();
         }
         ZipFile zf = new ZipFile(zipFile);
         for (Enumeration<?> entries = zf.entries(); entries.hasMoreElements(); ) {
             ZipEntry entry = ((ZipEntry) entries.nextElement());
-            checkInsideDir(descDir, new File(descDir, entry.getName()));
+            checkInsideDir(destDir, new File(destDir, entry.getName()));
             if (entry.isDirectory()) {
-                String name = descDir + "/" + entry.getName();
+                String name = destDir + "/" + entry.getName();
                 // Reinterprets the Latin-1 bytes of the name as GB2312.
                 name = new String(name.getBytes("8859_1"), "GB2312");
-                checkInsideDir(descDir, new File(name));
+                checkInsideDir(destDir, new File(name));
                 (new File(name)).mkdir();
                 continue;
             }
 
-            File entryFile = createEntryFile(descDir, entry.getName());
-            checkInsideDir(descDir, entryFile);
+            File entryFile = createEntryFile(destDir, entry.getName());
+            checkInsideDir(destDir, entryFile);
             out = new BufferedOutputStream(new FileOutputStream(entryFile));
             in = new BufferedInputStream(zf.getInputStream(entry));
             int readed = 0;
@@ -80,11 +80,11 @@ public class ZipUtils {
     }
 
     // Builds the target file for an entry name, creating its parent folders.
-    public static File createEntryFile(String descDir, String name) {
+    public static File createEntryFile(String destDir, String name) {
         // Each folder part and the file name are re-decoded from Latin-1 bytes to GB2312
         // separately. A name without "/" is used as is, without re-decoding.
         String[] names = name.split("/");
-        File tempFile = new File(descDir);
+        File tempFile = new File(destDir);
         if (names.length > 1) {
             for (int i = 0; i < names.length - 1; i++) {
                 String dirName = names[i];
