@@ -50,7 +50,7 @@ public class AppItem {
     private long startCount;
     private long spaceTime;
     private boolean install;
-    private boolean strengh;
+    private boolean strength;
     /**
      * These type codes are independent of the group boolean below. Setting one does not change the
      * other.
@@ -96,8 +96,8 @@ public class AppItem {
         return versionName;
     }
 
-    public boolean isStrengh() {
-        return strengh;
+    public boolean isStrength() {
+        return strength;
     }
 
     public boolean isRunning() {
@@ -276,8 +276,8 @@ public class AppItem {
         this.versionName = versionName;
     }
 
-    public void setStrengh(boolean strengh) {
-        this.strengh = strengh;
+    public void setStrength(boolean strength) {
+        this.strength = strength;
     }
 
     public long getInstallTime() {
@@ -383,7 +383,7 @@ public class AppItem {
                 + ", installTime=" + installTime + ", lastStartTime="
                 + lastStartTime + ", startCount=" + startCount + ", spaceTime="
                 + spaceTime + ", install=" + install + ", isStrengh="
-                + strengh + ", isRunning=" + running + ", isGroup=" + group
+                + strength + ", isRunning=" + running + ", isGroup=" + group
                 + ", cacheList=" + cacheList + ", keep=" + keep + "]";
     }
 
