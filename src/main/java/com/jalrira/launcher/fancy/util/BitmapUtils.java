@@ -253,17 +253,17 @@ public class BitmapUtils {
      * 缩放
      *
      * @param bitmap      要缩放的bitmap
-     * @param scalWidth   缩放的比例
-     * @param scalHeight  缩放的比例
+     * @param scaleWidth  缩放的比例
+     * @param scaleHeight 缩放的比例
      * @return 缩放好的bitmap
      */
-    public static Bitmap scaleBitmap(Bitmap bitmap, float scalWidth, float scalHeight) {
+    public static Bitmap scaleBitmap(Bitmap bitmap, float scaleWidth, float scaleHeight) {
         int width, height;
         width = bitmap.getWidth();
         height = bitmap.getHeight();
         Matrix matrix = new Matrix();
         // These are factors, not sizes: 0.5f halves each side. Filtering is on.
-        matrix.postScale(scalWidth, scalHeight);
+        matrix.postScale(scaleWidth, scaleHeight);
         return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
@@ -278,9 +278,9 @@ public class BitmapUtils {
         // not kept: 100x50 scaled to 48x48 uses 0.48 and 0.96.
         if (bw != 0 && bh != 0) {
             Matrix matrix = new Matrix();
-            float scalWidth = (float) w / bw;
-            float scalHeight = (float) h / bh;
-            matrix.postScale(scalWidth, scalHeight);
+            float scaleWidth = (float) w / bw;
+            float scaleHeight = (float) h / bh;
+            matrix.postScale(scaleWidth, scaleHeight);
             return Bitmap.createBitmap(bitmap, 0, 0, bw, bh, matrix, true);
         }
         return bitmap;
