@@ -24,19 +24,19 @@ public class HomeLauncherTask implements Runnable {
         intent.addCategory(Intent.CATEGORY_HOME);
         // Collects the packages of every activity answering the home intent.
         List<ResolveInfo> infoList = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-        ArrayList<String> temp = new ArrayList<String>();
+        ArrayList<String> packages = new ArrayList<String>();
         for (ResolveInfo info : infoList) {
             if (info.activityInfo != null) {
                 String packageName = info.activityInfo.packageName;
                 LogUtils.logInfo("launcherpackage", packageName);
-                temp.add(packageName);
+                packages.add(packageName);
             }
         }
         // The list is replaced only when at least one package was found; an empty query keeps the
         // previous list rather than clearing it.
-        if (temp.size() > 0) {
+        if (packages.size() > 0) {
             CoreService.launcherPackages.clear();
-            CoreService.launcherPackages.addAll(temp);
+            CoreService.launcherPackages.addAll(packages);
         }
     }
 }
