@@ -2,6 +2,8 @@ package com.jalrira.launcher.fancy.activity;
 
 import android.content.Intent;
 
+import com.jalrira.launcher.fancy.R;
+
 class AnimActivity1LaunchRunnable implements Runnable {
   final AnimActivity1 activity;
 
@@ -14,6 +16,6 @@ class AnimActivity1LaunchRunnable implements Runnable {
     this.activity.startActivity(localIntent);
     this.activity.finish();
     // Set after finish, so the move to the search screen uses these transitions.
-    this.activity.overridePendingTransition(2130968583, 2130968605);
+    this.activity.overridePendingTransition(R.anim.in_from_left, R.anim.quickaction_disappear);
   }
 }

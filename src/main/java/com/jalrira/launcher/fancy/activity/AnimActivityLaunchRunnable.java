@@ -2,6 +2,8 @@ package com.jalrira.launcher.fancy.activity;
 
 import android.content.Intent;
 
+import com.jalrira.launcher.fancy.R;
+
 class AnimActivityLaunchRunnable implements Runnable {
   final AnimActivity activity;
 
@@ -15,6 +17,6 @@ class AnimActivityLaunchRunnable implements Runnable {
     this.activity.finish();
     // Called right after finish, so this switch uses the given transition instead of the default
     // one.
-    this.activity.overridePendingTransition(2130968583, 2130968605);
+    this.activity.overridePendingTransition(R.anim.in_from_left, R.anim.quickaction_disappear);
   }
 }

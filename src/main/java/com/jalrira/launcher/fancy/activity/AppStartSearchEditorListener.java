@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 import com.jalrira.launcher.fancy.util.AppLauncher;
 
@@ -26,10 +27,10 @@ class AppStartSearchEditorListener implements TextView.OnEditorActionListener {
       String str = this.activity.searchInput.getText().toString();
       // Empty input shows a short toast instead of opening a URL.
       if (str.length() <= 0) {
-        Toast.makeText(this.activity, this.activity.getString(2131296445), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.appstart_search_toast), Toast.LENGTH_SHORT).show();
       } else {
         // The query is URL-encoded and appended as q, e.g. "a b" becomes "&q=a%20b".
-        AppLauncher.openUrl(this.activity, this.activity.getString(2131296446) + "&q=" + Uri.encode(str));
+        AppLauncher.openUrl(this.activity, this.activity.getString(R.string.appstart_search_url) + "&q=" + Uri.encode(str));
       }
     } else {
       bool = false;

@@ -8,6 +8,8 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jalrira.launcher.fancy.R;
+
 class IgnoreListAdapter extends BaseAdapter {
     final IgnoreListActivity activity;
 
@@ -38,10 +40,10 @@ class IgnoreListAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewgroup) {
         if (view == null) {
             ViewHolder viewholder = new ViewHolder(activity);
-            view = activity.inflater.inflate(2130903117, viewgroup, false);
-            viewholder.icon = (ImageView) view.findViewById(2131362097);
-            viewholder.label = (TextView) view.findViewById(2131362098);
-            viewholder.checkBox = (CheckBox) view.findViewById(2131362099);
+            view = activity.inflater.inflate(R.layout.ignorelist_item, viewgroup, false);
+            viewholder.icon = (ImageView) view.findViewById(R.id.app_icon);
+            viewholder.label = (TextView) view.findViewById(R.id.appname_tv);
+            viewholder.checkBox = (CheckBox) view.findViewById(R.id.setting_checkbox_enable);
             view.setTag(viewholder);
         }
         ViewHolder viewholder1 = (ViewHolder) view.getTag();

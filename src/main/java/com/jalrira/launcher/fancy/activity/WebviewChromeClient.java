@@ -5,6 +5,7 @@ import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.util.LogUtils;
 import com.jalrira.launcher.fancy.view.CommonDialog;
 import com.jalrira.launcher.fancy.view.InputDialog;
@@ -44,7 +45,7 @@ class WebviewChromeClient extends WebChromeClient {
     localCommonDialog.setMessage(paramString2);
     localCommonDialog.setDismissListener(new WebviewConfirmCallback(this, paramJsResult));
     localCommonDialog.setPositiveButton("确认", new WebviewConfirmOkListener(this, paramJsResult, localCommonDialog));
-    localCommonDialog.setNegativeButton(2131296406, new WebviewConfirmCancelListener(this, paramJsResult, localCommonDialog));
+    localCommonDialog.setNegativeButton(R.string.cancle, new WebviewConfirmCancelListener(this, paramJsResult, localCommonDialog));
     localCommonDialog.show();
 
     // True means the result is completed later by one of the dialog listeners.
