@@ -16,7 +16,7 @@ class AboutActivityFadeListener implements Animation.AnimationListener {
   }
 
   public void onAnimationEnd(Animation paramAnimation) {
-    this.view.setVisibility(0);
+    this.view.setVisibility(View.VISIBLE);
   }
 
   public void onAnimationRepeat(Animation paramAnimation) {

@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.activity;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
@@ -21,7 +22,7 @@ class AppStartSearchAdListener1 implements com.facebook.ads.AdListener {
     if ((this.activity.firstAd == null) || (this.activity.firstAd != paramAd)) {
       return;
     }
-    this.activity.adSlotOne.setVisibility(0);
+    this.activity.adSlotOne.setVisibility(View.VISIBLE);
     this.activity.firstAd.unregisterView();
     this.activity.bindFirstAd(this.activity.firstAd, this.activity);
   }

@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.activity;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
@@ -20,7 +21,7 @@ class AppStartSearchAdListener2 implements com.facebook.ads.AdListener {
     if ((this.activity.secondAd == null) || (this.activity.secondAd != paramAd)) {
       return;
     }
-    this.activity.adSlotTwo.setVisibility(0);
+    this.activity.adSlotTwo.setVisibility(View.VISIBLE);
     this.activity.secondAd.unregisterView();
     this.activity.bindSecondAd(this.activity.secondAd, this.activity);
   }

@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.activity;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
@@ -21,7 +22,7 @@ class AppStartSearchAdListener3 implements com.facebook.ads.AdListener {
     if ((this.activity.thirdAd == null) || (this.activity.thirdAd != paramAd)) {
       return;
     }
-    this.activity.adSlotThree.setVisibility(0);
+    this.activity.adSlotThree.setVisibility(View.VISIBLE);
     this.activity.thirdAd.unregisterView();
     this.activity.bindThirdAd(this.activity.thirdAd, this.activity);
   }

@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.activity;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
@@ -15,7 +16,7 @@ class AppStartSearchNewsAdListener implements com.facebook.ads.AdListener {
   public void onAdLoaded(Ad paramAd) {
     AnalyticsEvents.trackEvent(this.activity, AppStartSearchActivity.analyticsTag, "SEARCH_NEWS_ADS_LOAD");
     // Shown before the ad check, so the container becomes visible even for an ignored ad.
-    this.activity.newsContainer.setVisibility(0);
+    this.activity.newsContainer.setVisibility(View.VISIBLE);
     // Only the current newsAd is bound. Callbacks for any other ad stop here.
     if ((this.activity.newsAd == null) || (this.activity.newsAd != paramAd)) {
       return;

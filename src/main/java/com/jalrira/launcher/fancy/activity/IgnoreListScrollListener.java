@@ -1,5 +1,6 @@
 package com.jalrira.launcher.fancy.activity;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 class IgnoreListScrollListener implements AbsListView.OnScrollListener {
@@ -15,28 +16,27 @@ class IgnoreListScrollListener implements AbsListView.OnScrollListener {
      * reached at the top.
      */
     public void onScroll(AbsListView abslistview, int i, int j, int k) {
-        activity.loadingView.setVisibility(0);
+        activity.loadingView.setVisibility(View.VISIBLE);
     }
 
     public void onScrollStateChanged(AbsListView abslistview, int i) {
-        // 0 is idle, 1 is a touch scroll and 2 is a fling. Visibility 0 is VISIBLE and 8 is GONE.
         switch (i) {
-            case 0:
+            case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
                 // Stopping part way down keeps the loading view shown. Only coming to rest at the
                 // first row hides it.
                 if (activity.appListView.getFirstVisiblePosition() == 0)
-                    activity.loadingView.setVisibility(8);
+                    activity.loadingView.setVisibility(View.GONE);
                 System.out.println("停止...");
                 break;
 
-            case 1:
-                activity.loadingView.setVisibility(0);
+            case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
+                activity.loadingView.setVisibility(View.VISIBLE);
                 System.out.println("正在滑动...");
                 break;
 
-            case 2:
+            case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
                 if (activity.appListView.getFirstVisiblePosition() != 0)
-                    activity.loadingView.setVisibility(0);
+                    activity.loadingView.setVisibility(View.VISIBLE);
                 System.out.println("开始滚动...");
                 break;
         }

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
@@ -175,7 +176,7 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
                 // guide stays unmarked and a toast is shown instead.
                 FancyLauncherApplication.getInstance().getDatabase().setGuideAutoStartDone(true);
             } catch (Exception e) {
-                CustomToast.makeText(getApplicationContext(), R.string.usefulLifeTip2, 0).show();
+                CustomToast.makeText(getApplicationContext(), R.string.usefulLifeTip2, Toast.LENGTH_SHORT).show();
             }
             break;
         case R.id.toggleButton5:

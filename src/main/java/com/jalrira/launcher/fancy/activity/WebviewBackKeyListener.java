@@ -16,7 +16,7 @@ class WebviewBackKeyListener implements View.OnKeyListener {
   public boolean onKey(View paramView, int paramInt, KeyEvent paramKeyEvent) {
     // Back is consumed only on key down and only while the page has history. Otherwise it falls
     // through to default handling.
-    if ((paramKeyEvent.getAction() == 0) && (paramInt == KeyEvent.KEYCODE_BACK) && (this.webView.canGoBack())) {
+    if ((paramKeyEvent.getAction() == KeyEvent.ACTION_DOWN) && (paramInt == KeyEvent.KEYCODE_BACK) && (this.webView.canGoBack())) {
       this.webView.goBack();
       return true;
     }

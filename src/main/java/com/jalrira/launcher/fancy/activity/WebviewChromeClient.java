@@ -1,5 +1,6 @@
 package com.jalrira.launcher.fancy.activity;
 
+import android.view.View;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -71,10 +72,10 @@ class WebviewChromeClient extends WebChromeClient {
     this.activity.progressBar.setProgress(paramInt);
     // The bar stays visible below 100 and is hidden at 100.
     if (paramInt < 100) {
-      this.activity.progressBar.setVisibility(0);
+      this.activity.progressBar.setVisibility(View.VISIBLE);
       return;
     }
-    this.activity.progressBar.setVisibility(8);
+    this.activity.progressBar.setVisibility(View.GONE);
   }
 
   public void onReceivedTitle(WebView paramWebView, String paramString) {
