@@ -92,7 +92,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
             e.printStackTrace();
         }
         String url = ServerApi.SEARCH_BASE_URL + opt + "?json=" + Uri.encode(jsonObject.toString());
-        LogUtils.logInfo((Object) "SEARCH_URL", (Object) url);
+        LogUtils.logInfo("SEARCH_URL", url);
         return url;
     }
 
@@ -154,9 +154,9 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         searchButton = (ImageView) findViewById(R.id.control_center_search_button);
         searchButton.setOnClickListener(this);
 
-        adSlotOne = (View) findViewById(R.id.ad_slot_1);
-        adSlotTwo = (View) findViewById(R.id.ad_slot_2);
-        adSlotThree = (View) findViewById(R.id.ad_slot_3);
+        adSlotOne = findViewById(R.id.ad_slot_1);
+        adSlotTwo = findViewById(R.id.ad_slot_2);
+        adSlotThree = findViewById(R.id.ad_slot_3);
 
         refreshButton = (ImageView) findViewById(R.id.control_center_refresh_button);
 
@@ -589,14 +589,14 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
     protected void onStart() {
         super.onStart();
 
-        com.google.android.gms.analytics.GoogleAnalytics.getInstance((Context) this).reportActivityStart(this);
+        com.google.android.gms.analytics.GoogleAnalytics.getInstance(this).reportActivityStart(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        com.google.android.gms.analytics.GoogleAnalytics.getInstance((Context) this).reportActivityStop(this);
+        com.google.android.gms.analytics.GoogleAnalytics.getInstance(this).reportActivityStop(this);
     }
 
 

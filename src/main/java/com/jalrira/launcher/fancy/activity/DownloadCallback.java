@@ -33,7 +33,7 @@ class DownloadCallback implements DownloadListener {
 
 	@Override
 	public void onError(String downloadUrl) {
-		LogUtils.logInfo((Object) "download error", (Object) ("downloadUrl===" + downloadUrl));
+		LogUtils.logInfo("download error", "downloadUrl===" + downloadUrl);
 		// downloadUrl must not be null, because equals is called on it.
 		if (downloadUrl.equals(this.paster.getDownloadUrl())) {
 			CoreService.lockedPackages.remove(downloadUrl);
@@ -56,7 +56,7 @@ class DownloadCallback implements DownloadListener {
 
 	@Override
 	public void onComplete(String downloadUrl, String localPath) {
-		LogUtils.logInfo((Object) "download finish", (Object) ("downloadUrl===" + downloadUrl));
+		LogUtils.logInfo("download finish", "downloadUrl===" + downloadUrl);
 		if (downloadUrl.equals(this.paster.getDownloadUrl())) {
 			CoreService.lockedPackages.remove(downloadUrl);
 			this.paster.setDownloading(false);

@@ -115,7 +115,7 @@ public class FakeActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LogUtils.logInfo((Object) "FakeActivity", "onCreate");
+		LogUtils.logInfo("FakeActivity", "onCreate");
 		isVisible = true;
 		setContentView(R.layout.activity_fake);
 		wallpaperView = (ImageView) findViewById(R.id.wallpaperView);
@@ -134,7 +134,7 @@ public class FakeActivity extends Activity implements View.OnClickListener {
 		super.onDestroy();
 		isVisible = false;
 		currentPackageName = "";
-		LogUtils.logInfo((Object) "FakeActivity", "onDestroy");
+		LogUtils.logInfo("FakeActivity", "onDestroy");
 		// Each unregister has its own try, so a failure in the first still lets the second run.
 		try {
 			unregisterReceiver(receiver);
@@ -162,7 +162,7 @@ public class FakeActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		LogUtils.logInfo((Object) "FakeActivity", "onPause");
+		LogUtils.logInfo("FakeActivity", "onPause");
 		MobclickAgent.onPause(this);
 		paused = true;
 	}
@@ -170,7 +170,7 @@ public class FakeActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		LogUtils.logInfo((Object) "FakeActivity", "onResume");
+		LogUtils.logInfo("FakeActivity", "onResume");
 		MobclickAgent.onResume(this);
 		// Only a resume that follows a pause sends the lock broadcast. The first resume after
 		// create does not.
@@ -190,14 +190,14 @@ public class FakeActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		LogUtils.logInfo((Object) "FakeActivity", "onStart");
+		LogUtils.logInfo("FakeActivity", "onStart");
 		isVisible = true;
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		LogUtils.logInfo((Object) "FakeActivity", "onStop");
+		LogUtils.logInfo("FakeActivity", "onStop");
 	}
 
 	@SuppressLint("NewApi")

@@ -22,12 +22,12 @@ class FakeActivityHomeKeyReceiver extends BroadcastReceiver {
       String str = paramIntent.getStringExtra(this.reasonKey);
       // TextUtils.equals treats a missing reason extra as a non-match rather than throwing.
       if (TextUtils.equals(str, this.homeKeyReason)) {
-        LogUtils.logInfo((Object) "home:", (Object) this.homeKeyReason);
+        LogUtils.logInfo("home:", this.homeKeyReason);
         // Only the home key clears isVisible and closes the activity. Recent apps is only logged.
         FakeActivity.isVisible = false;
         this.activity.finish();
       } else if (TextUtils.equals(str, this.recentAppsReason)) {
-        LogUtils.logInfo((Object) "home:", (Object) this.recentAppsReason);
+        LogUtils.logInfo("home:", this.recentAppsReason);
       }
     }
   }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.io.Serializable;
-
 class PasterItemClickListener implements AdapterView.OnItemClickListener {
 
 	PasterItemClickListener(PasterStoreActivity activity) {
@@ -20,7 +18,7 @@ class PasterItemClickListener implements AdapterView.OnItemClickListener {
 		Intent pasterIntent = new Intent(activity.context, PasterDetailActivity.class);
 		Bundle bundle = new Bundle();
 		// The position indexes activity.pasters, so that list must be the one the adapter shows.
-		bundle.putSerializable("pasterInfo", (Serializable) activity.pasters.get(arg2));
+		bundle.putSerializable("pasterInfo", activity.pasters.get(arg2));
 		bundle.putInt("position", arg2);
 		pasterIntent.putExtras(bundle);
 		// The detail screen gets the item and its position, and its result comes back under

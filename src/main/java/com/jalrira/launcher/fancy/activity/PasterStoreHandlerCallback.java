@@ -23,7 +23,7 @@ class PasterStoreHandlerCallback implements Handler.Callback {
 		activity.handler.removeMessages(msg.what);
 		switch (tag) {
 		case 101:
-			LogUtils.logInfo((Object) "JSON_NULL", "错误!");
+			LogUtils.logInfo("JSON_NULL", "错误!");
 			activity.showError();
 			break;
 		// The list and the adapter are replaced together. From here on, activity.adapter is
@@ -35,7 +35,7 @@ class PasterStoreHandlerCallback implements Handler.Callback {
 			break;
 		// No adapter is set here, so the list view stays empty.
 		case 104:
-			LogUtils.logInfo((Object) "JSON_NULL", "没有数据!");
+			LogUtils.logInfo("JSON_NULL", "没有数据!");
 			activity.pasters = new ArrayList<PasterItem>();
 			break;
 		}

@@ -22,7 +22,7 @@ class WebviewChromeClient extends WebChromeClient {
   }
 
   public boolean onJsAlert(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
-    LogUtils.logInfo((Object) "MyWebChromeClient", (Object) "onJsAlert");
+    LogUtils.logInfo("MyWebChromeClient", "onJsAlert");
     CommonDialog localCommonDialog = new CommonDialog(this.activity.context);
     localCommonDialog.setMessage(paramString2);
     localCommonDialog.setPositiveButton("确认", null);
@@ -34,12 +34,12 @@ class WebviewChromeClient extends WebChromeClient {
   }
 
   public boolean onJsBeforeUnload(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
-    LogUtils.logInfo((Object) "MyWebChromeClient", (Object) "onJsBeforeUnload");
+    LogUtils.logInfo("MyWebChromeClient", "onJsBeforeUnload");
     return super.onJsBeforeUnload(paramWebView, paramString1, paramString2, paramJsResult);
   }
 
   public boolean onJsConfirm(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
-    LogUtils.logInfo((Object) "MyWebChromeClient", (Object) "onJsConfirm");
+    LogUtils.logInfo("MyWebChromeClient", "onJsConfirm");
     // Reset before each confirm, so the dismiss callback cancels unless OK sets it first.
     this.activity.confirmHandled = false;
     CommonDialog localCommonDialog = new CommonDialog(this.activity.context);
@@ -54,7 +54,7 @@ class WebviewChromeClient extends WebChromeClient {
   }
 
   public boolean onJsPrompt(WebView paramWebView, String paramString1, String paramString2, String paramString3, JsPromptResult paramJsPromptResult) {
-    LogUtils.logInfo((Object) "MyWebChromeClient", (Object) "onJsPrompt");
+    LogUtils.logInfo("MyWebChromeClient", "onJsPrompt");
     // Cleared so a prompt closed without submitting is cancelled, not answered with an older
     // value.
     this.activity.promptValue = null;
