@@ -444,20 +444,20 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
      */
     private void initAds() {
         firstAd = new com.facebook.ads.NativeAd(this,getString(R.string.facebook_apps_control_center));
-        firstAd.setAdListener(new AppStartSearchAdListener1(this));
+        firstAd.setAdListener(new AppStartSearchFirstAdListener(this));
         AnalyticsEvents.trackEvent(this, analyticsTag, "SEARCH_ADS_REQUEST:1");
         firstAd.loadAd();
 
         Log.i("debug", "init facebook 0");
 
         secondAd = new com.facebook.ads.NativeAd(this,getString(R.string.facebook_apps_control_center));
-        secondAd.setAdListener(new AppStartSearchAdListener2(this));
+        secondAd.setAdListener(new AppStartSearchSecondAdListener(this));
         secondAd.loadAd();
 
         Log.i("debug", "init facebook 1");
 
         thirdAd = new com.facebook.ads.NativeAd(this,getString(R.string.facebook_apps_control_center));
-        thirdAd.setAdListener(new AppStartSearchAdListener3(this));
+        thirdAd.setAdListener(new AppStartSearchThirdAdListener(this));
         AnalyticsEvents.trackEvent(this, analyticsTag, "SEARCH_ADS_REQUEST:3");
         thirdAd.loadAd();
 

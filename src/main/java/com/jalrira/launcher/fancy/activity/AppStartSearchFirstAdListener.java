@@ -6,10 +6,10 @@ import android.view.View;
 import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 
-class AppStartSearchAdListener1 implements com.facebook.ads.AdListener {
+class AppStartSearchFirstAdListener implements com.facebook.ads.AdListener {
   final AppStartSearchActivity activity;
 
-  AppStartSearchAdListener1(AppStartSearchActivity paramAppStartSearchActivity) {
+  AppStartSearchFirstAdListener(AppStartSearchActivity paramAppStartSearchActivity) {
     this.activity = paramAppStartSearchActivity;
   }
 

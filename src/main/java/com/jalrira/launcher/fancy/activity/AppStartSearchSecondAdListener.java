@@ -6,10 +6,10 @@ import android.view.View;
 import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 
-class AppStartSearchAdListener2 implements com.facebook.ads.AdListener {
+class AppStartSearchSecondAdListener implements com.facebook.ads.AdListener {
   final AppStartSearchActivity activity;
 
-  AppStartSearchAdListener2(AppStartSearchActivity paramAppStartSearchActivity) {
+  AppStartSearchSecondAdListener(AppStartSearchActivity paramAppStartSearchActivity) {
     this.activity = paramAppStartSearchActivity;
   }
 

@@ -6,10 +6,10 @@ import android.view.View;
 import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 
-class AppStartSearchAdListener3 implements com.facebook.ads.AdListener {
+class AppStartSearchThirdAdListener implements com.facebook.ads.AdListener {
   final AppStartSearchActivity activity;
 
-  AppStartSearchAdListener3(AppStartSearchActivity paramAppStartSearchActivity) {
+  AppStartSearchThirdAdListener(AppStartSearchActivity paramAppStartSearchActivity) {
     this.activity = paramAppStartSearchActivity;
   }
 
