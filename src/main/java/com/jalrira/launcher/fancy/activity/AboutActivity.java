@@ -27,7 +27,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     private static final String TAG = "ABOUT_ACTIVITY";
 
     private View rowViews[] = new View[3];
-    private Handler handler2 = new Handler();
+    private Handler animationHandler = new Handler();
 
     private int themeId = 0;
 
@@ -113,7 +113,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         {
             View v = infoViews[i];
             DelayedFadeInRunnable runnable = new DelayedFadeInRunnable(this, v);
-            handler2.postDelayed(runnable, i * 100);
+            animationHandler.postDelayed(runnable, i * 100);
         }
 
 
@@ -153,7 +153,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             View v = rowViews[i];
 
             AboutActivityRevealRunnable aboutActivityRevealRunnable = new  AboutActivityRevealRunnable(this, v);
-            handler2.postDelayed(aboutActivityRevealRunnable, i * 40);
+            animationHandler.postDelayed(aboutActivityRevealRunnable, i * 40);
         }
     }
 

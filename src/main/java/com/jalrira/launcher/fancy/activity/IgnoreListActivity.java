@@ -47,7 +47,7 @@ public class IgnoreListActivity extends BaseActivity implements
 	private Set ignoredPackages;
 	private final int MSG_APPS_LOADED = 101, MSG_START_LOAD = 102;
 
-	Handler handler3 = new Handler(new IgnoreListHandler(this));
+	Handler loadHandler = new Handler(new IgnoreListHandler(this));
 
 	private void initViews() {
 		appListView = (ListView) findViewById(R.id.applistView);
@@ -94,9 +94,9 @@ public class IgnoreListActivity extends BaseActivity implements
 		// twice.
 		appInfos = (ArrayList) getPackageManager().queryIntentActivities(
 				mainIntent, 0);
-		// handler3 was created with the activity on the main thread, so the result is handled
+		// loadHandler was created with the activity on the main thread, so the result is handled
 		// there whatever thread calls this.
-		handler3.sendEmptyMessage(MSG_APPS_LOADED);
+		loadHandler.sendEmptyMessage(MSG_APPS_LOADED);
 	}
 
 	public boolean isIgnored(String packageName) {
@@ -132,7 +132,7 @@ public class IgnoreListActivity extends BaseActivity implements
 			ignoredPackages = new HashSet();
 		// Posted before initViews, but handled only after onCreate returns on this thread, so the
 		// views exist by then.
-		handler3.sendEmptyMessage(MSG_START_LOAD);
+		loadHandler.sendEmptyMessage(MSG_START_LOAD);
 		initViews();
 	}
 

@@ -196,7 +196,7 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
             }
             // Storing the code is followed by message 1 to SettingGuideCallback one second later.
             FancyLauncherApplication.getInstance().getDatabase().setLastGuideVersion(versionCode);
-            handler4.sendEmptyMessageDelayed(1, 1000);
+            guideHandler.sendEmptyMessageDelayed(1, 1000);
             break;
         }
     }
@@ -296,6 +296,6 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
      * The handler is created with the activity on the main thread, so the delayed message from
      * onClick runs there in SettingGuideCallback.
      */
-    Handler handler4 = new Handler(new SettingGuideHandlerCallback(this));
+    Handler guideHandler = new Handler(new SettingGuideHandlerCallback(this));
 
 }

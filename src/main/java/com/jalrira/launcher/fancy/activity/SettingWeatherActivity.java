@@ -25,7 +25,7 @@ import com.jalrira.launcher.fancy.view.WeatherCallback;
 public class SettingWeatherActivity extends BaseActivity implements View.OnClickListener {
 
 	String cityName;
-	Handler handler5 = new Handler(new SettingWeatherHandlerCallback(this));
+	Handler weatherHandler = new Handler(new SettingWeatherHandlerCallback(this));
 	WeatherBean weatherInfo;
 	TextView temperatureView;
 	TextView cityLabelView;
@@ -33,7 +33,7 @@ public class SettingWeatherActivity extends BaseActivity implements View.OnClick
 	View rootView;
 	EditText cityInput;
 	int stage = 0;
-	private Handler handler2 = new Handler();
+	private Handler animationHandler = new Handler();
 	private WeatherCallback unitCallback = new TemperatureUnitListener(this);
 
 	final void fetchWeather() {
@@ -109,11 +109,11 @@ public class SettingWeatherActivity extends BaseActivity implements View.OnClick
 
 		View top = findViewById(R.id.weather_current);
 		top.setVisibility(View.INVISIBLE);
-		handler2.post(new ShowViewRunnable(this, top));
+		animationHandler.post(new ShowViewRunnable(this, top));
 		View[] rows = { cityInput, celsiusButton, fahrenheitButton, cityList };
 		for (int i = 0; i < rows.length; i++) {
 			rows[i].setVisibility(View.INVISIBLE);
-			handler2.postDelayed(new ShiftViewRunnable(this, rows[i]), i * 40);
+			animationHandler.postDelayed(new ShiftViewRunnable(this, rows[i]), i * 40);
 		}
 		if (!TextUtils.isEmpty(cityInput.getText())) {
 			fetchWeather();

@@ -24,7 +24,7 @@ class SettingWeatherHandlerCallback implements Handler.Callback {
 	public boolean handleMessage(Message msg) {
 		int tag = msg.what;
 		// Drops queued duplicate 201 messages, so only one update is applied.
-		activity.handler5.removeMessages(msg.what);
+		activity.weatherHandler.removeMessages(msg.what);
 		switch (tag) {
 		case 201:
 			// A null weatherInfo means loading failed. The keyboard is toggled, an error toast is

@@ -27,7 +27,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 		CompoundButton.OnCheckedChangeListener {
 
 	int stage = 1;
-	private Handler handler2 = new Handler();
+	private Handler animationHandler = new Handler();
 	Handler settingHandler = new SettingsActivityHandler(this);
 	private TextView[] modeRows = new TextView[3];
 	private CheckBox vibrateBox;
@@ -109,7 +109,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 				modeRows[i].setOnClickListener(this);
 			}
 			rows[i].setVisibility(View.INVISIBLE);
-			handler2.postDelayed(new SettingsActivityRevealRunnable(this, rows[i]), i * 40);
+			animationHandler.postDelayed(new SettingsActivityRevealRunnable(this, rows[i]), i * 40);
 		}
 		showLockMode();
 		settingHandler.sendEmptyMessage(0);

@@ -14,6 +14,6 @@ class WeatherFetchRunnable implements Runnable {
 		// The result may be null, which message 201 treats as a failed load.
 		activity.weatherInfo = WeatherUtils.loadCurrentWeather(activity.context);
 		// The UI is updated through the handler rather than from this runnable.
-		activity.handler5.sendEmptyMessage(201);
+		activity.weatherHandler.sendEmptyMessage(201);
 	}
 }
