@@ -29,7 +29,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     private View rowViews[] = new View[3];
     private Handler animationHandler = new Handler();
 
-    private int themeId = 0;
+    private int screenWidth = 0;
 
     private View infoViews[] = new View[3];
     int animationPhase = 1;
@@ -123,7 +123,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     TextView messageView;
 
     /**
-     * The message is set GONE before its one-second alpha set starts. MessageFadeOutListener
+     * The message is set GONE before its one-second alpha set starts. ShowViewAnimationListener
      * receives this activity.
      */
     private void hideMessage() {
@@ -251,7 +251,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about);
 
-        themeId = DeviceInfo.getScreenWidthPortrait(context);
+        screenWidth = DeviceInfo.getScreenWidthPortrait(context);
 
         initViews();
 

@@ -194,7 +194,8 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
             } catch (PackageManager.NameNotFoundException e1) {
                 e1.printStackTrace();
             }
-            // Storing the code is followed by message 1 to SettingGuideCallback one second later.
+            // Storing the code is followed by message 1 to SettingGuideHandlerCallback one second
+            // later.
             FancyLauncherApplication.getInstance().getDatabase().setLastGuideVersion(versionCode);
             guideHandler.sendEmptyMessageDelayed(1, 1000);
             break;
@@ -294,7 +295,7 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * The handler is created with the activity on the main thread, so the delayed message from
-     * onClick runs there in SettingGuideCallback.
+     * onClick runs there in SettingGuideHandlerCallback.
      */
     Handler guideHandler = new Handler(new SettingGuideHandlerCallback(this));
 
