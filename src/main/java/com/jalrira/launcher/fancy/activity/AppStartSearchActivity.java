@@ -103,15 +103,15 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
      * next call within the hour gives true. When no stamp exists, nothing is written and the
      * result is false.
      */
-    final boolean isCachedWithinHour(String url){
-        long timestamp = cachePrefs.getLong(this.buildSearchUrl(url), 0);
+    final boolean isCachedWithinHour(String opt){
+        long timestamp = cachePrefs.getLong(this.buildSearchUrl(opt), 0);
 
         if (timestamp != 0){
 
             long now = System.currentTimeMillis();
 
             if (now - timestamp > (60 * 60 * 1000)){
-                cachePrefs.edit().putLong(this.buildSearchUrl(url), System.currentTimeMillis()).apply();
+                cachePrefs.edit().putLong(this.buildSearchUrl(opt), System.currentTimeMillis()).apply();
                 return false;
             }
 
@@ -218,7 +218,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
      * these.
      */
     private final int MSG_LOAD_KEYWORDS = 100;
-    private final int MSG_TAG_CLOUD = 101;
+    private final int MSG_LOAD_CACHED_KEYWORDS = 101;
     private final int MSG_KEYWORDS_RECEIVED = 102;
     int adLoadCount = 0;
 

@@ -13,10 +13,10 @@ class AppStartSearchVolleyListener implements com.android.volley.Response.Listen
 
   public void onResponse(Object paramObject) {
     // Casts and delegates. A response that is not a JSONObject throws ClassCastException.
-    a((JSONObject) paramObject);
+    handleJson((JSONObject) paramObject);
   }
 
-  public void a(JSONObject paramJSONObject) {
+  public void handleJson(JSONObject paramJSONObject) {
     this.activity.parseKeywords(paramJSONObject, 1);
     // The time is stored only after parsing, so a parse that throws leaves no timestamp.
     this.activity.cachePrefs.edit().putLong(this.query, System.currentTimeMillis()).apply();
