@@ -143,15 +143,15 @@ public class BoxActivity extends BaseActivity implements View.OnClickListener, A
 		Display display = wm.getDefaultDisplay();
 		DisplayMetrics dm = new DisplayMetrics();
 		display.getMetrics(dm);
-		int imgWidth = dm.widthPixels;
-		int imgHeight = dm.heightPixels;
+		int screenWidth = dm.widthPixels;
+		int screenHeight = dm.heightPixels;
 		// Scale the cover image to the screen width, at most a third of the screen height
-		double imgWidth2= height * ((double)imgWidth/width);
+		double imageHeight= height * ((double)screenWidth/width);
 		// Example: a 1200x628 cover on a 1080x1920 screen gives 628 * 0.9 = 565, which is under
 		// the 640 cap.
-		imgWidth2 = Math.min((int)imgWidth2,(int)(imgHeight/3));
+		imageHeight = Math.min((int)imageHeight,screenHeight/3);
 		RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-				(int)imgWidth2);
+				(int)imageHeight);
 		nativeAdImage.setLayoutParams(param);
 		
 		
