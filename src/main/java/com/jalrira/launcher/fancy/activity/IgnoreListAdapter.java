@@ -46,16 +46,16 @@ class IgnoreListAdapter extends BaseAdapter {
             viewholder.checkBox = (CheckBox) view.findViewById(R.id.setting_checkbox_enable);
             view.setTag(viewholder);
         }
-        ViewHolder viewholder1 = (ViewHolder) view.getTag();
-        if (viewholder1 != null) {
+        ViewHolder holder = (ViewHolder) view.getTag();
+        if (holder != null) {
             // Rebound on every call so a recycled row acts on its current position
-            viewholder1.checkBox.setOnClickListener(new ItemCheckListener(this, i, viewholder1));
+            holder.checkBox.setOnClickListener(new ItemCheckListener(this, i, holder));
             ResolveInfo resolveinfo = (ResolveInfo) activity.appInfos.get(i);
-            viewholder1.icon.setImageDrawable(resolveinfo.loadIcon(activity.getPackageManager()));
-            viewholder1.label.setText(resolveinfo.loadLabel(activity.getPackageManager()).toString());
+            holder.icon.setImageDrawable(resolveinfo.loadIcon(activity.getPackageManager()));
+            holder.label.setText(resolveinfo.loadLabel(activity.getPackageManager()).toString());
             // The check state is always read from the activity's ignore list, never from the
             // recycled row.
-            viewholder1.checkBox.setChecked(activity.isIgnored(resolveinfo.activityInfo.packageName));
+            holder.checkBox.setChecked(activity.isIgnored(resolveinfo.activityInfo.packageName));
         }
         return view;
     }

@@ -19,11 +19,11 @@ class ItemCheckListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        String s = ((ResolveInfo) adapter.activity.appInfos.get(position)).activityInfo.packageName;
+        String packageName = ((ResolveInfo) adapter.activity.appInfos.get(position)).activityInfo.packageName;
         // The ignore state as it was before this click.
-        boolean flag = adapter.activity.isIgnored(s);
+        boolean wasIgnored = adapter.activity.isIgnored(packageName);
         // Overrides the CheckBox's own toggle so it shows the opposite of the stored state.
-        holder.checkBox.setChecked(!flag);
-        adapter.activity.setAppIgnored(s, flag);
+        holder.checkBox.setChecked(!wasIgnored);
+        adapter.activity.setAppIgnored(packageName, wasIgnored);
     }
 }
