@@ -11,10 +11,10 @@ class DownloadClickListener implements View.OnClickListener {
 
 	final PasterStoreAdapter adapter;
 
-	DownloadClickListener(PasterStoreAdapter adapter, PasterItem item, PasterStoreViewHolder holder2, String zipFile, String zipFiledir) {
+	DownloadClickListener(PasterStoreAdapter adapter, PasterItem item, PasterStoreViewHolder holder, String zipFile, String zipFiledir) {
 		this.adapter = adapter;
 		this.paster = item;
-		this.holder = holder2;
+		this.holder = holder;
 		this.zipFile = zipFile;
 		this.zipFiledir = zipFiledir;
 	}

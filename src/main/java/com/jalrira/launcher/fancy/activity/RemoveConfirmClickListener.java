@@ -18,9 +18,9 @@ class RemoveConfirmClickListener implements View.OnClickListener {
 
 	final RemoveConfirmListener parentListener;
 
-	RemoveConfirmClickListener(RemoveConfirmListener parentListener, CommonDialog mCommonDialog, PreviewItem remafterInfo) {
+	RemoveConfirmClickListener(RemoveConfirmListener parentListener, CommonDialog mCommonDialog, PreviewItem pasterInfo) {
 		this.parentListener = parentListener;
-		this.pasterInfo = remafterInfo;
+		this.pasterInfo = pasterInfo;
 		this.dialog = mCommonDialog;
 	}
 

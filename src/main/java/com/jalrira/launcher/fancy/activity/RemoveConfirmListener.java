@@ -13,9 +13,9 @@ class RemoveConfirmListener implements View.OnClickListener {
 
 	final PasterRemoveAdapter adapter;
 
-	RemoveConfirmListener(PasterRemoveAdapter adapter, PreviewItem remafterInfo) {
+	RemoveConfirmListener(PasterRemoveAdapter adapter, PreviewItem pasterInfo) {
 		this.adapter = adapter;
-		this.pasterInfo = remafterInfo;
+		this.pasterInfo = pasterInfo;
 	}
 
 	private final PreviewItem pasterInfo;

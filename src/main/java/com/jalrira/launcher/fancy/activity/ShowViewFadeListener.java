@@ -10,9 +10,9 @@ class ShowViewFadeListener implements Animation.AnimationListener {
 
 	final SettingWeatherActivity activity;
 
-	ShowViewFadeListener(SettingWeatherActivity settingWeatherActivity, View view2) {
+	ShowViewFadeListener(SettingWeatherActivity settingWeatherActivity, View view) {
 		this.activity = settingWeatherActivity;
-		this.view = view2;
+		this.view = view;
 	}
 
 	private final View view;

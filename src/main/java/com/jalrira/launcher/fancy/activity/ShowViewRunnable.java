@@ -9,9 +9,9 @@ class ShowViewRunnable implements Runnable {
 
 	final SettingWeatherActivity activity;
 
-	ShowViewRunnable(SettingWeatherActivity settingWeatherActivity, View top) {
+	ShowViewRunnable(SettingWeatherActivity settingWeatherActivity, View view) {
 		this.activity = settingWeatherActivity;
-		this.view = top;
+		this.view = view;
 	}
 
 	private final View view;
