@@ -19,22 +19,22 @@ class AppStartSearchEditorListener implements TextView.OnEditorActionListener {
   }
 
   public boolean onEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent) {
-    boolean bool = true;
+    boolean handled = true;
     Log.i("adplus", "onEditorAction:" + paramInt);
     // Only the search action is consumed. Other actions return false so default handling runs.
     if (paramInt == EditorInfo.IME_ACTION_SEARCH) {
       AnalyticsEvents.trackEvent(this.activity, AppStartSearchActivity.analyticsTag, "SEARCH_INPUT_SEARCHBUTTON");
-      String str = this.activity.searchInput.getText().toString();
+      String query = this.activity.searchInput.getText().toString();
       // Empty input shows a short toast instead of opening a URL.
-      if (str.length() <= 0) {
+      if (query.length() <= 0) {
         Toast.makeText(this.activity, this.activity.getString(R.string.appstart_search_toast), Toast.LENGTH_SHORT).show();
       } else {
         // The query is URL-encoded and appended as q, e.g. "a b" becomes "&q=a%20b".
-        AppLauncher.openUrl(this.activity, this.activity.getString(R.string.appstart_search_url) + "&q=" + Uri.encode(str));
+        AppLauncher.openUrl(this.activity, this.activity.getString(R.string.appstart_search_url) + "&q=" + Uri.encode(query));
       }
     } else {
-      bool = false;
+      handled = false;
     }
-    return bool;
+    return handled;
   }
 }

@@ -22,12 +22,12 @@ class AppStartSearchNewsAdListener implements com.facebook.ads.AdListener {
       return;
     }
     this.activity.newsAd.unregisterView();
-    com.facebook.ads.NativeAd.Image localIcon = this.activity.newsAd.getAdCoverImage();
-    String str1 = this.activity.newsAd.getAdTitle();
-    String str2 = this.activity.newsAd.getAdBody();
-    com.facebook.ads.NativeAd.downloadAndDisplayImage(localIcon, this.activity.iconView);
-    this.activity.subtitleView.setText(str1);
-    this.activity.headerView.setText(str2);
+    com.facebook.ads.NativeAd.Image coverImage = this.activity.newsAd.getAdCoverImage();
+    String title = this.activity.newsAd.getAdTitle();
+    String body = this.activity.newsAd.getAdBody();
+    com.facebook.ads.NativeAd.downloadAndDisplayImage(coverImage, this.activity.iconView);
+    this.activity.subtitleView.setText(title);
+    this.activity.headerView.setText(body);
     AnalyticsEvents.trackEvent(this.activity, AppStartSearchActivity.analyticsTag, "SEARCH_NEWS_ADS_BIND");
     // Called last, once the icon and both texts are filled in.
     this.activity.newsAd.registerViewForInteraction(this.activity.newsContainer);

@@ -15,8 +15,7 @@ class SettingWeatherCityClickListener implements AdapterView.OnItemClickListener
 
   public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
     // The cast assumes the adapter holds Strings. Any other item type throws ClassCastException.
-    String str = (String) paramAdapterView.getItemAtPosition(paramInt);
-    this.activity.cityName = str;
+    this.activity.cityName = (String) paramAdapterView.getItemAtPosition(paramInt);
     Log.i("SETWEATHER_ACTIVITY", "点击item" + paramInt + this.activity.cityName);
     // The trimmed name is saved, while cityName keeps the untrimmed list value.
     FancyLauncherApplication.getInstance().getDatabase().setCity(this.activity.cityName.trim());
