@@ -12,8 +12,7 @@ class AnimActivity1LaunchRunnable implements Runnable {
   }
 
   public void run() {
-    Intent localIntent = new Intent(this.activity, AppStartSearchActivity.class);
-    this.activity.startActivity(localIntent);
+    this.activity.startActivity(new Intent(this.activity, AppStartSearchActivity.class));
     this.activity.finish();
     // Set after finish, so the move to the search screen uses these transitions.
     this.activity.overridePendingTransition(R.anim.in_from_left, R.anim.quickaction_disappear);

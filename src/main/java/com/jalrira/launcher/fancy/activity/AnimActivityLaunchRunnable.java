@@ -12,8 +12,7 @@ class AnimActivityLaunchRunnable implements Runnable {
   }
 
   public void run() {
-    Intent localIntent = new Intent(this.activity, MainActivity.class);
-    this.activity.startActivity(localIntent);
+    this.activity.startActivity(new Intent(this.activity, MainActivity.class));
     this.activity.finish();
     // Called right after finish, so this switch uses the given transition instead of the default
     // one.

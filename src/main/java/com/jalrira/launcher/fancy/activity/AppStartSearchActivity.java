@@ -130,8 +130,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         Log.i("debug", "area--------->" + country);
         if (country == null || country.trim().length() == 0)
             country = "US";
-        String url = ServerApi.COUNTRY_BASE_URL + opt + "?country=" + country;
-        return url;
+        return ServerApi.COUNTRY_BASE_URL + opt + "?country=" + country;
     }
 
     private void initAnimations() {

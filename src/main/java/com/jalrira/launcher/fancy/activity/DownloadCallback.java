@@ -87,8 +87,7 @@ class DownloadCallback implements DownloadListener {
 			}
 
 			// Sent only once the pack is unpacked.
-			Intent mIntent = new Intent("ACTION_UPDATE_IMAGE_PAGE");
-			this.clickListener.adapter.activity.context.sendBroadcast(mIntent);
+			this.clickListener.adapter.activity.context.sendBroadcast(new Intent("ACTION_UPDATE_IMAGE_PAGE"));
 		}
 	}
 }

@@ -16,7 +16,6 @@ class OpenRemoveClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		Intent intent = new Intent(activity.context, PasterRemoveActivity.class);
-		activity.startActivity(intent);
+		activity.startActivity(new Intent(activity.context, PasterRemoveActivity.class));
 	}
 }

@@ -17,8 +17,7 @@ class RemoveImageReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		// Intents with any other action are ignored.
 		if ((intent != null) && ("ACTION_REMOVE_IMAGE".equals(intent.getAction()))) {
-			Intent mIntent = new Intent("ACTION_UPDATE_IMAGE_PAGE");
-			activity.context.sendBroadcast(mIntent);
+			activity.context.sendBroadcast(new Intent("ACTION_UPDATE_IMAGE_PAGE"));
 			String removePath = intent.getStringExtra("remove_path");
 			// The adapter stays null until the store list has loaded. An empty path is skipped
 			// because it would match nothing.

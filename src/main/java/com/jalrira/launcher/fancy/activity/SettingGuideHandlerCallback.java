@@ -27,8 +27,7 @@ class SettingGuideHandlerCallback implements Handler.Callback {
 		case 1:
 			// Message 1 opens the main screen and finishes the guide, so Back does not return to
 			// it.
-			Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
-			activity.startActivity(intent);
+			activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
 			activity.finish();
 			break;
 		}
