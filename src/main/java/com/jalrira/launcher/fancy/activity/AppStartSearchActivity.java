@@ -316,7 +316,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         titleText.setText(ad.getAdTitle());
         socialContextText.setText(ad.getAdSocialContext());
 
-        // The button reads "Get It" when k() is null and "Install" otherwise.
+        // The button reads "Get It" when getAdCallToAction() is null and "Install" otherwise.
         if (ad.getAdCallToAction() == null) {
             callToActionButton.setText("Get It");
         } else {
