@@ -21,10 +21,10 @@ class WebviewChromeClient extends WebChromeClient {
     this.activity = paramWebviewActivity;
   }
 
-  public boolean onJsAlert(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
+  public boolean onJsAlert(WebView paramWebView, String url, String message, JsResult paramJsResult) {
     LogUtils.logInfo("MyWebChromeClient", "onJsAlert");
     CommonDialog localCommonDialog = new CommonDialog(this.activity.context);
-    localCommonDialog.setMessage(paramString2);
+    localCommonDialog.setMessage(message);
     localCommonDialog.setPositiveButton("确认", null);
     localCommonDialog.show();
 
@@ -33,17 +33,17 @@ class WebviewChromeClient extends WebChromeClient {
     return true;
   }
 
-  public boolean onJsBeforeUnload(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
+  public boolean onJsBeforeUnload(WebView paramWebView, String url, String message, JsResult paramJsResult) {
     LogUtils.logInfo("MyWebChromeClient", "onJsBeforeUnload");
-    return super.onJsBeforeUnload(paramWebView, paramString1, paramString2, paramJsResult);
+    return super.onJsBeforeUnload(paramWebView, url, message, paramJsResult);
   }
 
-  public boolean onJsConfirm(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
+  public boolean onJsConfirm(WebView paramWebView, String url, String message, JsResult paramJsResult) {
     LogUtils.logInfo("MyWebChromeClient", "onJsConfirm");
     // Reset before each confirm, so the dismiss callback cancels unless OK sets it first.
     this.activity.confirmHandled = false;
     CommonDialog localCommonDialog = new CommonDialog(this.activity.context);
-    localCommonDialog.setMessage(paramString2);
+    localCommonDialog.setMessage(message);
     localCommonDialog.setDismissListener(new WebviewConfirmCallback(this, paramJsResult));
     localCommonDialog.setPositiveButton("确认", new WebviewConfirmOkListener(this, paramJsResult, localCommonDialog));
     localCommonDialog.setNegativeButton(R.string.cancle, new WebviewConfirmCancelListener(this, paramJsResult, localCommonDialog));
@@ -53,13 +53,13 @@ class WebviewChromeClient extends WebChromeClient {
     return true;
   }
 
-  public boolean onJsPrompt(WebView paramWebView, String paramString1, String paramString2, String paramString3, JsPromptResult paramJsPromptResult) {
+  public boolean onJsPrompt(WebView paramWebView, String url, String message, String defaultValue, JsPromptResult paramJsPromptResult) {
     LogUtils.logInfo("MyWebChromeClient", "onJsPrompt");
     // Cleared so a prompt closed without submitting is cancelled, not answered with an older
     // value.
     this.activity.promptValue = null;
     InputDialog localInputDialog = new InputDialog(this.activity.context);
-    localInputDialog.setHintText(paramString2);
+    localInputDialog.setHintText(message);
     localInputDialog.setDismissListener(new WebviewPromptCallback(this, paramJsPromptResult));
     localInputDialog.setSubmitListener(new WebviewPromptInputListener(this, localInputDialog));
     localInputDialog.show();
