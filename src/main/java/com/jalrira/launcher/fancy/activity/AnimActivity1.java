@@ -14,6 +14,6 @@ public class AnimActivity1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		sendBroadcast(new Intent("ACTION_UNLOCK_ANIMATION"));
-		new Handler().postDelayed(new AnimActivity1LaunchRunnable(this), 300);
+		new Handler().postDelayed(new SearchLaunchRunnable(this), 300);
 	}
 }

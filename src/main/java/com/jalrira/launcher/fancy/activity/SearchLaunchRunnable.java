@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.jalrira.launcher.fancy.R;
 
-class AnimActivity1LaunchRunnable implements Runnable {
+class SearchLaunchRunnable implements Runnable {
   final AnimActivity1 activity;
 
-  AnimActivity1LaunchRunnable(AnimActivity1 paramAnimActivity1) {
+  SearchLaunchRunnable(AnimActivity1 paramAnimActivity1) {
     this.activity = paramAnimActivity1;
   }
 
