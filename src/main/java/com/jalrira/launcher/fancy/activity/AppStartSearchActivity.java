@@ -523,7 +523,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         super.onCreate(savedInstanceState);
         // MODE_MULTI_PROCESS exists only from API 11. Older devices use MODE_PRIVATE, which does
         // not reread values written by other processes.
-        if (Build.VERSION.SDK_INT >= 11) { //Honeycomb
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             cachePrefs = this.getSharedPreferences("defaultrq.cfg",
                     Context.MODE_MULTI_PROCESS);
         } else {
