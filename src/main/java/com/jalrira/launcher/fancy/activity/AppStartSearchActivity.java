@@ -18,8 +18,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.animation.Interpolator;
-import android.view.animation.LinearInterpolator;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -135,7 +133,6 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
 
     private void initAnimations() {
 
-        Interpolator interpolator = new LinearInterpolator();
         refreshAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_repeat);
     }
 

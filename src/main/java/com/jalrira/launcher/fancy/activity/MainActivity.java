@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity implements OnClickListener {
 			return;
 		case R.id.feedback_btn:
 			// The hint view is created and not kept or added to a layout here.
-			LockHintView hint = new LockHintView(context2,
+			new LockHintView(context2,
 					R.drawable.ic_open_recent_apps);
 			return;
 		case R.id.layout_update:
@@ -431,7 +431,7 @@ public class MainActivity extends BaseActivity implements OnClickListener {
 						.getDatabase()
 						.setGuideDone(
 								"main1");
-				LockNowView lockFromCharge = new LockNowView(context2,
+				new LockNowView(context2,
 						R.drawable.ic_open_recent_apps);
 				resumeHandler.sendEmptyMessageDelayed(0, 2000);
 			} else {
