@@ -27,9 +27,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     private static final String TAG = "ABOUT_ACTIVITY";
 
     private View rowViews[] = new View[3];
-    private Handler handler2 = new Handler();
+    private Handler animationHandler = new Handler();
 
-    private int themeId = 0;
+    private int screenWidth = 0;
 
     private View infoViews[] = new View[3];
     int animationPhase = 1;
@@ -113,7 +113,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         {
             View v = infoViews[i];
             DelayedFadeInRunnable runnable = new DelayedFadeInRunnable(this, v);
-            handler2.postDelayed(runnable, i * 100);
+            animationHandler.postDelayed(runnable, i * 100);
         }
 
 
@@ -123,7 +123,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     TextView messageView;
 
     /**
-     * The message is set GONE before its one-second alpha set starts. MessageFadeOutListener
+     * The message is set GONE before its one-second alpha set starts. ShowViewAnimationListener
      * receives this activity.
      */
     private void hideMessage() {
@@ -153,7 +153,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             View v = rowViews[i];
 
             AboutActivityRevealRunnable aboutActivityRevealRunnable = new  AboutActivityRevealRunnable(this, v);
-            handler2.postDelayed(aboutActivityRevealRunnable, i * 40);
+            animationHandler.postDelayed(aboutActivityRevealRunnable, i * 40);
         }
     }
 
@@ -251,7 +251,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about);
 
-        themeId = DeviceInfo.getScreenWidthPortrait(context);
+        screenWidth = DeviceInfo.getScreenWidthPortrait(context);
 
         initViews();
 

@@ -2,6 +2,8 @@ package com.jalrira.launcher.fancy.activity;
 
 import android.content.Intent;
 
+import com.jalrira.launcher.fancy.R;
+
 class AnimActivityLaunchRunnable implements Runnable {
   final AnimActivity activity;
 
@@ -10,11 +12,10 @@ class AnimActivityLaunchRunnable implements Runnable {
   }
 
   public void run() {
-    Intent localIntent = new Intent(this.activity, MainActivity.class);
-    this.activity.startActivity(localIntent);
+    this.activity.startActivity(new Intent(this.activity, MainActivity.class));
     this.activity.finish();
     // Called right after finish, so this switch uses the given transition instead of the default
     // one.
-    this.activity.overridePendingTransition(2130968583, 2130968605);
+    this.activity.overridePendingTransition(R.anim.in_from_left, R.anim.quickaction_disappear);
   }
 }

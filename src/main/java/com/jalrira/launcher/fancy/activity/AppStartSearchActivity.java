@@ -18,8 +18,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.animation.Interpolator;
-import android.view.animation.LinearInterpolator;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -92,7 +90,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
             e.printStackTrace();
         }
         String url = ServerApi.SEARCH_BASE_URL + opt + "?json=" + Uri.encode(jsonObject.toString());
-        LogUtils.logInfo((Object) "SEARCH_URL", (Object) url);
+        LogUtils.logInfo("SEARCH_URL", url);
         return url;
     }
 
@@ -103,15 +101,15 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
      * next call within the hour gives true. When no stamp exists, nothing is written and the
      * result is false.
      */
-    final boolean isCachedWithinHour(String url){
-        long timestamp = cachePrefs.getLong(this.buildSearchUrl(url), 0);
+    final boolean isCachedWithinHour(String opt){
+        long timestamp = cachePrefs.getLong(this.buildSearchUrl(opt), 0);
 
         if (timestamp != 0){
 
             long now = System.currentTimeMillis();
 
             if (now - timestamp > (60 * 60 * 1000)){
-                cachePrefs.edit().putLong(this.buildSearchUrl(url), System.currentTimeMillis()).apply();
+                cachePrefs.edit().putLong(this.buildSearchUrl(opt), System.currentTimeMillis()).apply();
                 return false;
             }
 
@@ -130,13 +128,11 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         Log.i("debug", "area--------->" + country);
         if (country == null || country.trim().length() == 0)
             country = "US";
-        String url = ServerApi.COUNTRY_BASE_URL + opt + "?country=" + country;
-        return url;
+        return ServerApi.COUNTRY_BASE_URL + opt + "?country=" + country;
     }
 
     private void initAnimations() {
 
-        Interpolator interpolator = new LinearInterpolator();
         refreshAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_repeat);
     }
 
@@ -154,9 +150,9 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         searchButton = (ImageView) findViewById(R.id.control_center_search_button);
         searchButton.setOnClickListener(this);
 
-        adSlotOne = (View) findViewById(R.id.ad_slot_1);
-        adSlotTwo = (View) findViewById(R.id.ad_slot_2);
-        adSlotThree = (View) findViewById(R.id.ad_slot_3);
+        adSlotOne = findViewById(R.id.ad_slot_1);
+        adSlotTwo = findViewById(R.id.ad_slot_2);
+        adSlotThree = findViewById(R.id.ad_slot_3);
 
         refreshButton = (ImageView) findViewById(R.id.control_center_refresh_button);
 
@@ -218,7 +214,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
      * these.
      */
     private final int MSG_LOAD_KEYWORDS = 100;
-    private final int MSG_TAG_CLOUD = 101;
+    private final int MSG_LOAD_CACHED_KEYWORDS = 101;
     private final int MSG_KEYWORDS_RECEIVED = 102;
     int adLoadCount = 0;
 
@@ -317,7 +313,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         titleText.setText(ad.getAdTitle());
         socialContextText.setText(ad.getAdSocialContext());
 
-        // The button reads "Get It" when k() is null and "Install" otherwise.
+        // The button reads "Get It" when getAdCallToAction() is null and "Install" otherwise.
         if (ad.getAdCallToAction() == null) {
             callToActionButton.setText("Get It");
         } else {
@@ -444,20 +440,20 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
      */
     private void initAds() {
         firstAd = new com.facebook.ads.NativeAd(this,getString(R.string.facebook_apps_control_center));
-        firstAd.setAdListener(new AppStartSearchAdListener1(this));
+        firstAd.setAdListener(new AppStartSearchFirstAdListener(this));
         AnalyticsEvents.trackEvent(this, analyticsTag, "SEARCH_ADS_REQUEST:1");
         firstAd.loadAd();
 
         Log.i("debug", "init facebook 0");
 
         secondAd = new com.facebook.ads.NativeAd(this,getString(R.string.facebook_apps_control_center));
-        secondAd.setAdListener(new AppStartSearchAdListener2(this));
+        secondAd.setAdListener(new AppStartSearchSecondAdListener(this));
         secondAd.loadAd();
 
         Log.i("debug", "init facebook 1");
 
         thirdAd = new com.facebook.ads.NativeAd(this,getString(R.string.facebook_apps_control_center));
-        thirdAd.setAdListener(new AppStartSearchAdListener3(this));
+        thirdAd.setAdListener(new AppStartSearchThirdAdListener(this));
         AnalyticsEvents.trackEvent(this, analyticsTag, "SEARCH_ADS_REQUEST:3");
         thirdAd.loadAd();
 
@@ -524,7 +520,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         super.onCreate(savedInstanceState);
         // MODE_MULTI_PROCESS exists only from API 11. Older devices use MODE_PRIVATE, which does
         // not reread values written by other processes.
-        if (Build.VERSION.SDK_INT >= 11) { //Honeycomb
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             cachePrefs = this.getSharedPreferences("defaultrq.cfg",
                     Context.MODE_MULTI_PROCESS);
         } else {
@@ -589,14 +585,14 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
     protected void onStart() {
         super.onStart();
 
-        com.google.android.gms.analytics.GoogleAnalytics.getInstance((Context) this).reportActivityStart(this);
+        com.google.android.gms.analytics.GoogleAnalytics.getInstance(this).reportActivityStart(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        com.google.android.gms.analytics.GoogleAnalytics.getInstance((Context) this).reportActivityStop(this);
+        com.google.android.gms.analytics.GoogleAnalytics.getInstance(this).reportActivityStop(this);
     }
 
 

@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.activity;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
@@ -15,18 +16,18 @@ class AppStartSearchNewsAdListener implements com.facebook.ads.AdListener {
   public void onAdLoaded(Ad paramAd) {
     AnalyticsEvents.trackEvent(this.activity, AppStartSearchActivity.analyticsTag, "SEARCH_NEWS_ADS_LOAD");
     // Shown before the ad check, so the container becomes visible even for an ignored ad.
-    this.activity.newsContainer.setVisibility(0);
+    this.activity.newsContainer.setVisibility(View.VISIBLE);
     // Only the current newsAd is bound. Callbacks for any other ad stop here.
     if ((this.activity.newsAd == null) || (this.activity.newsAd != paramAd)) {
       return;
     }
     this.activity.newsAd.unregisterView();
-    com.facebook.ads.NativeAd.Image localIcon = this.activity.newsAd.getAdCoverImage();
-    String str1 = this.activity.newsAd.getAdTitle();
-    String str2 = this.activity.newsAd.getAdBody();
-    com.facebook.ads.NativeAd.downloadAndDisplayImage(localIcon, this.activity.iconView);
-    this.activity.subtitleView.setText(str1);
-    this.activity.headerView.setText(str2);
+    com.facebook.ads.NativeAd.Image coverImage = this.activity.newsAd.getAdCoverImage();
+    String title = this.activity.newsAd.getAdTitle();
+    String body = this.activity.newsAd.getAdBody();
+    com.facebook.ads.NativeAd.downloadAndDisplayImage(coverImage, this.activity.iconView);
+    this.activity.subtitleView.setText(title);
+    this.activity.headerView.setText(body);
     AnalyticsEvents.trackEvent(this.activity, AppStartSearchActivity.analyticsTag, "SEARCH_NEWS_ADS_BIND");
     // Called last, once the icon and both texts are filled in.
     this.activity.newsAd.registerViewForInteraction(this.activity.newsContainer);

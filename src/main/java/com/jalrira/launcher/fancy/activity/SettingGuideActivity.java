@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
@@ -175,7 +176,7 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
                 // guide stays unmarked and a toast is shown instead.
                 FancyLauncherApplication.getInstance().getDatabase().setGuideAutoStartDone(true);
             } catch (Exception e) {
-                CustomToast.makeText(getApplicationContext(), R.string.usefulLifeTip2, 0).show();
+                CustomToast.makeText(getApplicationContext(), R.string.usefulLifeTip2, Toast.LENGTH_SHORT).show();
             }
             break;
         case R.id.toggleButton5:
@@ -193,9 +194,10 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
             } catch (PackageManager.NameNotFoundException e1) {
                 e1.printStackTrace();
             }
-            // Storing the code is followed by message 1 to SettingGuideCallback one second later.
+            // Storing the code is followed by message 1 to SettingGuideHandlerCallback one second
+            // later.
             FancyLauncherApplication.getInstance().getDatabase().setLastGuideVersion(versionCode);
-            handler4.sendEmptyMessageDelayed(1, 1000);
+            guideHandler.sendEmptyMessageDelayed(1, 1000);
             break;
         }
     }
@@ -293,8 +295,8 @@ public class SettingGuideActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * The handler is created with the activity on the main thread, so the delayed message from
-     * onClick runs there in SettingGuideCallback.
+     * onClick runs there in SettingGuideHandlerCallback.
      */
-    Handler handler4 = new Handler(new SettingGuideHandlerCallback(this));
+    Handler guideHandler = new Handler(new SettingGuideHandlerCallback(this));
 
 }

@@ -1,10 +1,12 @@
 package com.jalrira.launcher.fancy.activity;
 
+import android.view.View;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.util.LogUtils;
 import com.jalrira.launcher.fancy.view.CommonDialog;
 import com.jalrira.launcher.fancy.view.InputDialog;
@@ -19,10 +21,10 @@ class WebviewChromeClient extends WebChromeClient {
     this.activity = paramWebviewActivity;
   }
 
-  public boolean onJsAlert(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
-    LogUtils.logInfo((Object) "MyWebChromeClient", (Object) "onJsAlert");
+  public boolean onJsAlert(WebView paramWebView, String url, String message, JsResult paramJsResult) {
+    LogUtils.logInfo("MyWebChromeClient", "onJsAlert");
     CommonDialog localCommonDialog = new CommonDialog(this.activity.context);
-    localCommonDialog.setMessage(paramString2);
+    localCommonDialog.setMessage(message);
     localCommonDialog.setPositiveButton("确认", null);
     localCommonDialog.show();
 
@@ -31,33 +33,33 @@ class WebviewChromeClient extends WebChromeClient {
     return true;
   }
 
-  public boolean onJsBeforeUnload(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
-    LogUtils.logInfo((Object) "MyWebChromeClient", (Object) "onJsBeforeUnload");
-    return super.onJsBeforeUnload(paramWebView, paramString1, paramString2, paramJsResult);
+  public boolean onJsBeforeUnload(WebView paramWebView, String url, String message, JsResult paramJsResult) {
+    LogUtils.logInfo("MyWebChromeClient", "onJsBeforeUnload");
+    return super.onJsBeforeUnload(paramWebView, url, message, paramJsResult);
   }
 
-  public boolean onJsConfirm(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult) {
-    LogUtils.logInfo((Object) "MyWebChromeClient", (Object) "onJsConfirm");
+  public boolean onJsConfirm(WebView paramWebView, String url, String message, JsResult paramJsResult) {
+    LogUtils.logInfo("MyWebChromeClient", "onJsConfirm");
     // Reset before each confirm, so the dismiss callback cancels unless OK sets it first.
     this.activity.confirmHandled = false;
     CommonDialog localCommonDialog = new CommonDialog(this.activity.context);
-    localCommonDialog.setMessage(paramString2);
+    localCommonDialog.setMessage(message);
     localCommonDialog.setDismissListener(new WebviewConfirmCallback(this, paramJsResult));
     localCommonDialog.setPositiveButton("确认", new WebviewConfirmOkListener(this, paramJsResult, localCommonDialog));
-    localCommonDialog.setNegativeButton(2131296406, new WebviewConfirmCancelListener(this, paramJsResult, localCommonDialog));
+    localCommonDialog.setNegativeButton(R.string.cancle, new WebviewConfirmCancelListener(this, paramJsResult, localCommonDialog));
     localCommonDialog.show();
 
     // True means the result is completed later by one of the dialog listeners.
     return true;
   }
 
-  public boolean onJsPrompt(WebView paramWebView, String paramString1, String paramString2, String paramString3, JsPromptResult paramJsPromptResult) {
-    LogUtils.logInfo((Object) "MyWebChromeClient", (Object) "onJsPrompt");
+  public boolean onJsPrompt(WebView paramWebView, String url, String message, String defaultValue, JsPromptResult paramJsPromptResult) {
+    LogUtils.logInfo("MyWebChromeClient", "onJsPrompt");
     // Cleared so a prompt closed without submitting is cancelled, not answered with an older
     // value.
     this.activity.promptValue = null;
     InputDialog localInputDialog = new InputDialog(this.activity.context);
-    localInputDialog.setHintText(paramString2);
+    localInputDialog.setHintText(message);
     localInputDialog.setDismissListener(new WebviewPromptCallback(this, paramJsPromptResult));
     localInputDialog.setSubmitListener(new WebviewPromptInputListener(this, localInputDialog));
     localInputDialog.show();
@@ -70,10 +72,10 @@ class WebviewChromeClient extends WebChromeClient {
     this.activity.progressBar.setProgress(paramInt);
     // The bar stays visible below 100 and is hidden at 100.
     if (paramInt < 100) {
-      this.activity.progressBar.setVisibility(0);
+      this.activity.progressBar.setVisibility(View.VISIBLE);
       return;
     }
-    this.activity.progressBar.setVisibility(8);
+    this.activity.progressBar.setVisibility(View.GONE);
   }
 
   public void onReceivedTitle(WebView paramWebView, String paramString) {

@@ -1,14 +1,15 @@
 package com.jalrira.launcher.fancy.activity;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 
-class AppStartSearchAdListener1 implements com.facebook.ads.AdListener {
+class AppStartSearchFirstAdListener implements com.facebook.ads.AdListener {
   final AppStartSearchActivity activity;
 
-  AppStartSearchAdListener1(AppStartSearchActivity paramAppStartSearchActivity) {
+  AppStartSearchFirstAdListener(AppStartSearchActivity paramAppStartSearchActivity) {
     this.activity = paramAppStartSearchActivity;
   }
 
@@ -21,7 +22,7 @@ class AppStartSearchAdListener1 implements com.facebook.ads.AdListener {
     if ((this.activity.firstAd == null) || (this.activity.firstAd != paramAd)) {
       return;
     }
-    this.activity.adSlotOne.setVisibility(0);
+    this.activity.adSlotOne.setVisibility(View.VISIBLE);
     this.activity.firstAd.unregisterView();
     this.activity.bindFirstAd(this.activity.firstAd, this.activity);
   }

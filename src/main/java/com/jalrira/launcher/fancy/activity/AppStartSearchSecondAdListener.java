@@ -1,14 +1,15 @@
 package com.jalrira.launcher.fancy.activity;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 
-class AppStartSearchAdListener2 implements com.facebook.ads.AdListener {
+class AppStartSearchSecondAdListener implements com.facebook.ads.AdListener {
   final AppStartSearchActivity activity;
 
-  AppStartSearchAdListener2(AppStartSearchActivity paramAppStartSearchActivity) {
+  AppStartSearchSecondAdListener(AppStartSearchActivity paramAppStartSearchActivity) {
     this.activity = paramAppStartSearchActivity;
   }
 
@@ -20,7 +21,7 @@ class AppStartSearchAdListener2 implements com.facebook.ads.AdListener {
     if ((this.activity.secondAd == null) || (this.activity.secondAd != paramAd)) {
       return;
     }
-    this.activity.adSlotTwo.setVisibility(0);
+    this.activity.adSlotTwo.setVisibility(View.VISIBLE);
     this.activity.secondAd.unregisterView();
     this.activity.bindSecondAd(this.activity.secondAd, this.activity);
   }

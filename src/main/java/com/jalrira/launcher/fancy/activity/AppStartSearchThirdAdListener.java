@@ -1,14 +1,15 @@
 package com.jalrira.launcher.fancy.activity;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 
-class AppStartSearchAdListener3 implements com.facebook.ads.AdListener {
+class AppStartSearchThirdAdListener implements com.facebook.ads.AdListener {
   final AppStartSearchActivity activity;
 
-  AppStartSearchAdListener3(AppStartSearchActivity paramAppStartSearchActivity) {
+  AppStartSearchThirdAdListener(AppStartSearchActivity paramAppStartSearchActivity) {
     this.activity = paramAppStartSearchActivity;
   }
 
@@ -21,7 +22,7 @@ class AppStartSearchAdListener3 implements com.facebook.ads.AdListener {
     if ((this.activity.thirdAd == null) || (this.activity.thirdAd != paramAd)) {
       return;
     }
-    this.activity.adSlotThree.setVisibility(0);
+    this.activity.adSlotThree.setVisibility(View.VISIBLE);
     this.activity.thirdAd.unregisterView();
     this.activity.bindThirdAd(this.activity.thirdAd, this.activity);
   }
