@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.base.PopupViewManager;
-import com.jalrira.launcher.fancy.callback.MenuItemSource;
+import com.jalrira.launcher.fancy.listener.MenuItemSource;
 import com.jalrira.launcher.fancy.model.SortableItem;
 
 import java.util.ArrayList;

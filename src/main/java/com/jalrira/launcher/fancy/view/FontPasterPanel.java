@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.jalrira.launcher.fancy.R;
-import com.jalrira.launcher.fancy.callback.FontSelectCallback;
+import com.jalrira.launcher.fancy.listener.FontSelectCallback;
 import com.jalrira.launcher.fancy.model.ConfigBean;
 import com.jalrira.launcher.fancy.service.CoreService;
 import com.jalrira.launcher.fancy.util.AppConstants;
