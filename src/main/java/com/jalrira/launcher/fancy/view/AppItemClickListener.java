@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.jalrira.launcher.fancy.listener.MenuItemSource;
+import com.jalrira.launcher.fancy.listener.ContactSelectCallback;
 import com.jalrira.launcher.fancy.model.SortableItem;
 import com.jalrira.launcher.fancy.util.BitmapUtils;
 import com.jalrira.launcher.fancy.util.DensityUtils;
@@ -18,9 +18,9 @@ class AppItemClickListener implements AdapterView.OnItemClickListener
 
     final ContactsView panel;
     private final Context context;
-    private final MenuItemSource selectionListener;
+    private final ContactSelectCallback selectionListener;
 
-    AppItemClickListener(ContactsView panel, Context context, MenuItemSource selectionListener)
+    AppItemClickListener(ContactsView panel, Context context, ContactSelectCallback selectionListener)
     {
         this.panel = panel;
         this.context = context;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.base.PopupViewManager;
-import com.jalrira.launcher.fancy.listener.MenuItemSource;
+import com.jalrira.launcher.fancy.listener.ContactSelectCallback;
 import com.jalrira.launcher.fancy.model.SortableItem;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
 	PopupViewManager contactAdapter = null;
 	private Handler handler = new Handler();
 
-    public ContactsView(Context context, View anchorView, MenuItemSource itemSource, ArrayList names) {
+    public ContactsView(Context context, View anchorView, ContactSelectCallback selectCallback, ArrayList names) {
         this.context = context;
         adapter = new ContactsAdapter(this);
         contacts.addAll(names);
@@ -49,7 +49,7 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
         // The returned manager is what the back button dismisses.
         contactAdapter = showIn(context, contentView);
 
-        listView.setOnItemClickListener(new AppItemClickListener(this, context, itemSource));
+        listView.setOnItemClickListener(new AppItemClickListener(this, context, selectCallback));
         backButton.setOnClickListener(this);
 
 		// The index bar gets the caller's names list, not the copy held in contacts.

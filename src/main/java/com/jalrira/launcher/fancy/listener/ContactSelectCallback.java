@@ -5,6 +5,6 @@ import com.jalrira.launcher.fancy.model.SortableItem;
 /**
  * Told which contact the user picked.
  */
-public interface MenuItemSource {
+public interface ContactSelectCallback {
     void onItemSelected(SortableItem item);
 }
