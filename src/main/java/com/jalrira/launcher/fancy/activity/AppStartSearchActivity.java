@@ -190,7 +190,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
 
         if (url != null) {
 
-            JSONObject obj = com.android.volley.a.a.a().c(url);
+            JSONObject obj = com.android.volley.a.RequestManager.getInstance().getCachedJsonObject(url);
             if (obj != null)
                 parseKeywords(obj, 1);
 
@@ -208,7 +208,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
             AppStartSearchVolleyListener searchVolleyListener = new AppStartSearchVolleyListener(this, url);
             AppStartSearchErrorListener searchErrorListener = new AppStartSearchErrorListener(this);
             com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(url, null, searchVolleyListener, searchErrorListener);
-            com.android.volley.a.a.a().a(request);
+            com.android.volley.a.RequestManager.getInstance().addRequest(request);
         }
 
     }
@@ -537,7 +537,7 @@ public class AppStartSearchActivity extends Activity implements View.OnClickList
         // TYPE_NULL keeps the soft keyboard closed on entry. initViews finds the same field again
         // and keeps this input type.
         searchInput.setInputType(InputType.TYPE_NULL);
-        com.android.volley.a.a.a().a(this);
+        com.android.volley.a.RequestManager.getInstance().init(this);
         initViews();
         requestKeywordsLoad();
         initAnimations();

@@ -71,7 +71,7 @@ class DownloadCallback implements DownloadListener {
 
 			try {
 				ZipUtils.unzip(new File(this.zipFile), this.zipFiledir);
-				com.android.volley.a.a.a().a(this.paster.getIconUrl(), this.zipFiledir, "icon");
+				com.android.volley.a.RequestManager.getInstance().saveImage(this.paster.getIconUrl(), this.zipFiledir, "icon");
 				file1 = new File(this.zipFiledir, ".nomedia");
 				// The .nomedia marker keeps the media scanner out of this directory.
 				file1.createNewFile();

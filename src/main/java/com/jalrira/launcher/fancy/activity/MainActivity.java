@@ -351,7 +351,7 @@ public class MainActivity extends BaseActivity implements OnClickListener {
 		anchorView = findViewById(R.id.anchorView);
 
 		Log.i(TAG, "\u6ce8\u518c\u5e7f\u64ad");
-		com.android.volley.a.a.a().a(this);
+		com.android.volley.a.RequestManager.getInstance().init(this);
 		// setupDone is not assigned in this class, so this block runs on every onCreate.
 		if (!setupDone) {
 			WeatherUtils.requestCityByIp(MainActivity.this);

@@ -27,7 +27,7 @@ public class PasterDetailActivity extends BaseActivity implements View.OnClickLi
 		findViewById(R.id.app_back_home).setOnClickListener(this);
 		((TextView) findViewById(R.id.app_title)).setText(item.getTitle());
 		((TextView) findViewById(R.id.paster_publish_time)).setText(item.getPublishTime());
-		com.android.volley.a.a.a().a(com.android.volley.a.a.a().d(),
+		com.android.volley.a.RequestManager.getInstance().loadImage(com.android.volley.a.RequestManager.getInstance().getRequestQueue(),
 				(ImageView) findViewById(R.id.paster_icon), item.getIconUrl(), 0, 0);
 	}
 }

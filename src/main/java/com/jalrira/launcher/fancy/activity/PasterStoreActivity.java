@@ -78,9 +78,9 @@ public class PasterStoreActivity extends BaseActivity {
 		findViewById(R.id.app_back_home).setOnClickListener(new FinishClickListener(this));
 		findViewById(R.id.right_text).setOnClickListener(new OpenRemoveClickListener(this));
 		registerReceiver(removeReceiver, new IntentFilter("ACTION_REMOVE_IMAGE"));
-		com.android.volley.a.a.a().a(this);
+		com.android.volley.a.RequestManager.getInstance().init(this);
 		String url = ServerApi.buildUrl(AppConstants.DESK_FONT_PASTER_PATH + "?json={}");
-		com.android.volley.a.a.a().a(new com.android.volley.toolbox.JsonObjectRequest(url, null,
+		com.android.volley.a.RequestManager.getInstance().addRequest(new com.android.volley.toolbox.JsonObjectRequest(url, null,
 				new JsonResponseListener(this), new ErrorResponseListener(this)));
 	}
 

@@ -93,7 +93,7 @@ class PasterStoreAdapter extends BaseAdapter {
 		final PasterItem item = (PasterItem) pasters.get(position);
 		// The icon is loaded again on every bind, because recycled rows keep the previous item's
 		// image view.
-		com.android.volley.a.a.a().a(com.android.volley.a.a.a().d(), holder.icon, item.getIconUrl(), 0, 0);
+		com.android.volley.a.RequestManager.getInstance().loadImage(com.android.volley.a.RequestManager.getInstance().getRequestQueue(), holder.icon, item.getIconUrl(), 0, 0);
 		holder.nameText.setText(item.getTitle());
 		holder.authorText.setText(item.getPublishTime());
 		// Progress values are treated as percentages, for example 42 shows as "42%".
@@ -117,7 +117,7 @@ class PasterStoreAdapter extends BaseAdapter {
 
 				try {
 					ZipUtils.unzip(new File(zipFile), zipFiledir);
-					com.android.volley.a.a.a().a(item.getIconUrl(), zipFiledir, "icon");
+					com.android.volley.a.RequestManager.getInstance().saveImage(item.getIconUrl(), zipFiledir, "icon");
 					file1 = new File(zipFiledir, ".nomedia");
 					// The .nomedia marker keeps the media scanner from indexing the unpacked
 					// images.

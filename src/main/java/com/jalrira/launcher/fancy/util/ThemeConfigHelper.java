@@ -1026,7 +1026,7 @@ public class ThemeConfigHelper {
             String previewPath = themeDir.getAbsolutePath() + "/preview";
             BitmapUtils.saveBitmap(new File(previewPath), theme.getPreviewBitmap(), true);
             theme.setPreviewPath(themeDir.getAbsolutePath() + "/preview");
-            com.android.volley.a.a.a().a(theme.getPreviewUrl(), theme.getPreviewBitmap());
+            com.android.volley.a.RequestManager.getInstance().putBitmap(theme.getPreviewUrl(), theme.getPreviewBitmap());
 
             FileHelper.writeTextFile(configFile, json.toString());
             // The theme list entry is updated only after config.json exists. The background

@@ -95,7 +95,7 @@ public class WeatherUtils {
         JsonObjectRequest request = new JsonObjectRequest(
                 "http://api.citylookup.example/ipcity/city?json=1", null, new CityResponseListener(),
                 new CityErrorListener());
-        RequestQueue q = com.android.volley.a.a.a().d();
+        RequestQueue q = com.android.volley.a.RequestManager.getInstance().getRequestQueue();
         if (q != null) {
             q.add(request);
         }

@@ -99,8 +99,8 @@ public class AppGridAdapter extends BaseAdapter {
             // Mytype 0 fetches the icon from getIconUrl. Mytype 1 uses the item's own drawable.
             // Other types leave the icon as it was.
             if (localNewsItem.getMytype().intValue() == 0) {
-                com.android.volley.a.a.a().a(this.container.context);
-                com.android.volley.a.a.a().a(com.android.volley.a.a.a().d(), localAppGridViewHolder.icon, localNewsItem.getIconUrl(), 2130837761, 2130837761);
+                com.android.volley.a.RequestManager.getInstance().init(this.container.context);
+                com.android.volley.a.RequestManager.getInstance().loadImage(com.android.volley.a.RequestManager.getInstance().getRequestQueue(), localAppGridViewHolder.icon, localNewsItem.getIconUrl(), 2130837761, 2130837761);
             } else if (localNewsItem.getMytype().intValue() == 1) {
                 localAppGridViewHolder.icon.setBackgroundDrawable(localNewsItem.getAppIcon());
             }

@@ -101,12 +101,12 @@ class ContentMessageHandler implements Handler.Callback {
                     InfoBean article = (InfoBean) container.newsArticles.get(0);
                     Log.i("debug", "news----->" + article);
 
-                    com.android.volley.a.a.a().a(container.context);
+                    com.android.volley.a.RequestManager.getInstance().init(container.context);
 
-                    com.android.volley.a.a
-                            .a()
-                            .a(
-                                    com.android.volley.a.a.a().d(),
+                    com.android.volley.a.RequestManager
+                            .getInstance()
+                            .loadImage(
+                                    com.android.volley.a.RequestManager.getInstance().getRequestQueue(),
                                     container.adImageView,
                                     article.getAuthor(),
                                     R.drawable.ad_loading_bg,

@@ -206,7 +206,7 @@ public class FontPasterPanel {
 		// A null URL skips the request entirely.
 		if(url!=null){
 			com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(url, null, new JsonResponseListener(this), new VolleyErrorListener(this));
-			com.android.volley.a.a.a().a(request);
+			com.android.volley.a.RequestManager.getInstance().addRequest(request);
 		}
 	}
 	
@@ -217,7 +217,7 @@ public class FontPasterPanel {
 	final void loadFromCache(){
 		String url = buildFontUrl();
 		if(url!=null){
-			JSONObject jsonObject = com.android.volley.a.a.a().c(url);
+			JSONObject jsonObject = com.android.volley.a.RequestManager.getInstance().getCachedJsonObject(url);
 			if(jsonObject!=null){
 				parseFontJson(jsonObject);
 				return;

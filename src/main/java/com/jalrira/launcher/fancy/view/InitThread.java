@@ -48,14 +48,14 @@ class InitThread extends Thread {
                 theme.setPreviewPath(new File(themeDir.getAbsolutePath(), "preview").getAbsolutePath());
                 theme.setWallpaperPath(new File(themeDir.getAbsolutePath(), "wallpaper").getAbsolutePath());
 
-                if (com.android.volley.a.a.a().a(theme.getImagePath()) == null) {
+                if (com.android.volley.a.RequestManager.getInstance().getBitmap(theme.getImagePath()) == null) {
                     Bitmap bitmap = BitmapUtils.loadCachedBitmap(this.owner.context, theme.getImagePath());
                     if (bitmap != null) {
                         // A bitmap is built only when a(...) returns null for this path. Halving
                         // first means a 1080x1920 image is blurred at 540x960.
                         Bitmap scaled = BitmapUtils.scaleBitmap(bitmap, 0.5f, 0.5f);
                         Bitmap blurred = BitmapUtils.blurBitmap(scaled, 6.0f);
-                        com.android.volley.a.a.a().a(theme.getImagePath(), blurred);
+                        com.android.volley.a.RequestManager.getInstance().putBitmap(theme.getImagePath(), blurred);
                     }
                 }
                 this.loadedThemes.add(theme);

@@ -395,7 +395,7 @@ implements View.OnClickListener, AdListener {
         // buildCountryUrl never returns null, so this check always passes. Parsing happens only
         // when an array comes back.
         if(countryUrl != null) {
-            JSONArray jsonArray = com.android.volley.a.a.a().d(countryUrl);
+            JSONArray jsonArray = com.android.volley.a.RequestManager.getInstance().getCachedJsonArray(countryUrl);
             if (jsonArray != null) {
                 parseNewsArticles(jsonArray);
             }
@@ -407,7 +407,7 @@ implements View.OnClickListener, AdListener {
         Log.i("debug" , "requestUrlNews-----------------------:" + url);
         if(url != null){
             com.android.volley.toolbox.JsonArrayRequest config = new com.android.volley.toolbox.JsonArrayRequest(url, new ArrayResponseListener(this, url), new NewsErrorListener(this));
-            com.android.volley.a.a.a().a(config);
+            com.android.volley.a.RequestManager.getInstance().addRequest(config);
         }
     }
     
@@ -650,7 +650,7 @@ implements View.OnClickListener, AdListener {
      * this container only succeed afterwards.
      */
     public void initView() {
-        com.android.volley.a.a.a().a(context);
+        com.android.volley.a.RequestManager.getInstance().init(context);
         if (Build.VERSION.SDK_INT >= 11) {
             // Mode 4 is Context.MODE_MULTI_PROCESS. It only exists from API 11, so older versions
             // open the file in private mode.
@@ -768,7 +768,7 @@ implements View.OnClickListener, AdListener {
         String url = buildJsonRequestUrl("navigation");
      Log.i("debug" , "requestCachedJsonNavigation_url:"+url);
         if (url != null) {
-            JSONObject response = com.android.volley.a.a.a().c(url);
+            JSONObject response = com.android.volley.a.RequestManager.getInstance().getCachedJsonObject(url);
             if (response != null) {
                 parseNavigationJson(response , 2);
             }
@@ -804,7 +804,7 @@ implements View.OnClickListener, AdListener {
         String url = buildJsonRequestUrl("keywords");
         Log.i("adplus", "requestCachedJsonKeywords_url:" + url);
         if (url != null) {
-            JSONObject response = com.android.volley.a.a.a().c(url);
+            JSONObject response = com.android.volley.a.RequestManager.getInstance().getCachedJsonObject(url);
             if (response != null) {
                 parseNavigationJson(response , 1);
             }
@@ -817,7 +817,7 @@ implements View.OnClickListener, AdListener {
         Log.i("debug" , "requestUrlJsonNavigation_url:"+url);
         if(url != null) {
             com.android.volley.toolbox.JsonObjectRequest config = new com.android.volley.toolbox.JsonObjectRequest(url, null, new ConfigJsonResponseListener(this, url), new ConfigErrorListener(this));
-            com.android.volley.a.a.a().a(config);
+            com.android.volley.a.RequestManager.getInstance().addRequest(config);
         }
     }
 
@@ -826,7 +826,7 @@ implements View.OnClickListener, AdListener {
         Log.i("adplus", "requestUrlJsonKeywods_url:" + url);
         if(url != null) {
             com.android.volley.toolbox.JsonObjectRequest config = new com.android.volley.toolbox.JsonObjectRequest(url, null, new AdPlusResponseListener(this, url), new AdErrorListener(this));
-            com.android.volley.a.a.a().a(config);
+            com.android.volley.a.RequestManager.getInstance().addRequest(config);
         }
     }
 

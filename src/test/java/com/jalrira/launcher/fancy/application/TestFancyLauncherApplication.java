@@ -19,9 +19,9 @@ import java.lang.reflect.Field;
 public class TestFancyLauncherApplication extends FancyLauncherApplication {
 	@Override
 	public void onCreate() {
-		if (com.android.volley.a.a.a().d() != null) com.android.volley.a.a.a().d().stop();
+		if (com.android.volley.a.RequestManager.getInstance().getRequestQueue() != null) com.android.volley.a.RequestManager.getInstance().getRequestQueue().stop();
 		try {
-			for (Class<?> owner : new Class<?>[] { LauncherUtils.class, com.android.volley.a.a.class, BitmapCache.class }) {
+			for (Class<?> owner : new Class<?>[] { LauncherUtils.class, com.android.volley.a.RequestManager.class, BitmapCache.class }) {
 				Field instance = owner.getDeclaredField("instance");
 				instance.setAccessible(true);
 				instance.set(null, null);

@@ -34,7 +34,7 @@ public class FontPanelServerTest {
 	@Before
 	public void openRequestQueue() {
 		// the lock screen the panel would sit on has opened the app's request queue
-		com.android.volley.a.a.a().a(app);
+		com.android.volley.a.RequestManager.getInstance().init(app);
 	}
 
 	@Test

@@ -20,13 +20,13 @@ import org.json.JSONObject;
  * replies of earlier requests, images into views and files, and the memory image cache
  * (model/BitmapCache).
  */
-public class a {
-    private static a instance;
+public class RequestManager {
+    private static RequestManager instance;
     private RequestQueue queue;
 
-    public static synchronized a a() {
+    public static synchronized RequestManager getInstance() {
         if (instance == null) {
-            instance = new a();
+            instance = new RequestManager();
         }
         return instance;
     }
@@ -34,17 +34,17 @@ public class a {
     /**
      * Makes the request queue once, on the application context.
      */
-    public void a(Context context) {
+    public void init(Context context) {
         if (queue == null) {
             queue = Volley.newRequestQueue(context.getApplicationContext());
         }
     }
 
-    public RequestQueue d() {
+    public RequestQueue getRequestQueue() {
         return queue;
     }
 
-    public void a(Request request) {
+    public void addRequest(Request request) {
         if (queue != null) {
             queue.add(request);
         }
@@ -53,7 +53,7 @@ public class a {
     /**
      * The JSON object last received for this URL and kept in the queue's cache, or null.
      */
-    public JSONObject c(String url) {
+    public JSONObject getCachedJsonObject(String url) {
         try {
             return new JSONObject(cached(url));
         } catch (Exception e) {
@@ -64,7 +64,7 @@ public class a {
     /**
      * The JSON array last received for this URL and kept in the queue's cache, or null.
      */
-    public JSONArray d(String url) {
+    public JSONArray getCachedJsonArray(String url) {
         try {
             return new JSONArray(cached(url));
         } catch (Exception e) {
@@ -77,25 +77,25 @@ public class a {
         return new String(entry.data, "UTF-8");
     }
 
-    public Bitmap a(String key) {
+    public Bitmap getBitmap(String key) {
         return BitmapCache.getInstance().getBitmap(key);
     }
 
-    public void a(String key, Bitmap bitmap) {
+    public void putBitmap(String key, Bitmap bitmap) {
         BitmapCache.getInstance().putBitmap(key, bitmap);
     }
 
     /**
      * Fetches the image at url and saves it as dir/name.
      */
-    public void a(String url, String dir, String name) {
-        a(new ImageRequest(url, new ImageSaveListener(dir, name), 0, 0, Bitmap.Config.ARGB_8888, null));
+    public void saveImage(String url, String dir, String name) {
+        addRequest(new ImageRequest(url, new ImageSaveListener(dir, name), 0, 0, Bitmap.Config.ARGB_8888, null));
     }
 
     /**
      * Loads the image at url into the view, showing defaultRes meanwhile and errorRes on failure.
      */
-    public void a(RequestQueue requestQueue, ImageView view, String url, int defaultRes, int errorRes) {
+    public void loadImage(RequestQueue requestQueue, ImageView view, String url, int defaultRes, int errorRes) {
         new ImageLoader(requestQueue, BitmapCache.getInstance()).get(url, ImageLoader.getImageListener(view, defaultRes, errorRes));
     }
 }

@@ -24,26 +24,26 @@ import java.time.Duration;
 import server.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
-public class aTest {
+public class RequestManagerTest {
     @Rule
     public ServerRule server = new ServerRule();
 
     @Test
     public void queueCachesJsonAndLoadsImagesIntoViewsAndFiles() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        a.a().a(app);
+        RequestManager.getInstance().init(app);
         String url = "http://api.service.example/navigation?country=US";
-        a.a().a(new JsonObjectRequest(url, null, (Response.Listener) null, null));
-        await(() -> a.a().c(url) != null);
-        assertEquals(200, a.a().c(url).getInt("code"));
+        RequestManager.getInstance().addRequest(new JsonObjectRequest(url, null, (Response.Listener) null, null));
+        await(() -> RequestManager.getInstance().getCachedJsonObject(url) != null);
+        assertEquals(200, RequestManager.getInstance().getCachedJsonObject(url).getInt("code"));
 
         File dir = new File(app.getFilesDir(), "pack");
-        a.a().a("http://a.content.example/files/icon.png", dir.getAbsolutePath(), "icon");
+        RequestManager.getInstance().saveImage("http://a.content.example/files/icon.png", dir.getAbsolutePath(), "icon");
         await(() -> new File(dir, "icon").exists());
         assertTrue(new File(dir, "icon").length() > 0);
 
         ImageView view = new ImageView(app);
-        a.a().a(a.a().d(), view, "http://a.content.example/files/icon.png", 0, 0);
+        RequestManager.getInstance().loadImage(RequestManager.getInstance().getRequestQueue(), view, "http://a.content.example/files/icon.png", 0, 0);
         // The image loader hands replies over in batches, 100 ms apart.
         for (int i = 0; i < 100 && view.getDrawable() == null; i++) {
             Thread.sleep(50);
