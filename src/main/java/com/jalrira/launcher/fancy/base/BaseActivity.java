@@ -54,7 +54,7 @@ public class BaseActivity extends Activity {
      * about 200 ms later through superFinish().
      */
     public void finish() {
-        overridePendingTransition(0, 2130968577);
+        overridePendingTransition(0, R.anim.activity_out);
         handler.sendEmptyMessageDelayed(2, 200);
     }
 

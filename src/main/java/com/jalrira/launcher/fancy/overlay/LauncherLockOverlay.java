@@ -12,6 +12,7 @@ import android.view.ViewConfiguration;
 import android.view.WindowManager;
 
 import com.jalrira.launcher.fancy.activity.FakeActivity;
+import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 import com.jalrira.launcher.fancy.util.LogUtils;
@@ -66,7 +67,7 @@ public class LauncherLockOverlay {
             layoutParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN;
             layoutParams.format = PixelFormat.TRANSPARENT;
             layoutParams.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-            layoutParams.windowAnimations = 2131165204;
+            layoutParams.windowAnimations = R.style.anim_view;
         }
 
         if (windowManager == null) {
@@ -157,7 +158,7 @@ public class LauncherLockOverlay {
                 layoutParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN;
                 layoutParams.format = PixelFormat.TRANSPARENT;
                 layoutParams.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-                layoutParams.windowAnimations = 2131165204;
+                layoutParams.windowAnimations = R.style.anim_view;
             }
 
             if (windowManager == null) {

@@ -60,7 +60,7 @@ public class SwitchOverlay {
         statusHeight = DeviceInfo.getStatusBarHeight(this.context);
         prefs = PreferenceManager.getDefaultSharedPreferences(this.context);
         switchX = prefs.getInt("switch_x", 0);
-        switchY = prefs.getInt("switch_y", (FancyLauncherApplication.getInstance().getDatabase().getScreenHeight() - statusHeight - this.context.getResources().getDimensionPixelSize(2131492918)) / 2);
+        switchY = prefs.getInt("switch_y", (FancyLauncherApplication.getInstance().getDatabase().getScreenHeight() - statusHeight - this.context.getResources().getDimensionPixelSize(R.dimen.switch_height)) / 2);
         screenWidth = DeviceInfo.getScreenWidthPortrait(this.context);
     }
 
@@ -145,14 +145,14 @@ public class SwitchOverlay {
                 windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             }
             if (switchContainer == null) {
-                switchContainer = (RelativeLayout) LayoutInflater.from(context).inflate(2130903134, null);
+                switchContainer = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.launcher_swicher_view, null);
                 handleView = (ImageView) switchContainer.findViewById(R.id.switch_handle);
 
                 RelativeLayout.LayoutParams mParams = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context, 50), ViewGroup.LayoutParams.WRAP_CONTENT);
                 mParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 mParams.addRule(RelativeLayout.CENTER_VERTICAL);
 
-                switchView = (SwitchView) LayoutInflater.from(context).inflate(2130903162, null);
+                switchView = (SwitchView) LayoutInflater.from(context).inflate(R.layout.switch_view, null);
                 switchView.setOuterLayout((RelativeLayout) switchView.findViewById(R.id.switch_layout));
                 switchView.setInnerLayout((LinearLayout) switchView.findViewById(R.id.switch_apps));
                 switchView.setIcon1((ImageView) switchView.findViewById(R.id.switch_icon_1));
@@ -168,11 +168,11 @@ public class SwitchOverlay {
                 if (layoutParams.x > screenWidth / 2) {
                     switchView.setAlignment(1);
                     FancyLauncherApplication.getInstance().getDatabase().setDirection(1);
-                    handleView.setBackground(context.getResources().getDrawable(2130837698));
+                    handleView.setBackground(context.getResources().getDrawable(R.drawable.launcher_switcher_selector_right));
                 } else {
                     switchView.setAlignment(0);
                     FancyLauncherApplication.getInstance().getDatabase().setDirection(0);
-                    handleView.setBackground(context.getResources().getDrawable(2130837697));
+                    handleView.setBackground(context.getResources().getDrawable(R.drawable.launcher_switcher_selector));
                 }
             }
             if (switchContainer != null) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
 import com.jalrira.launcher.fancy.util.DensityUtils;
 
@@ -40,11 +41,11 @@ class SwitchTouchListener implements View.OnTouchListener {
                     if (owner.layoutParams.x > owner.screenWidth / 2) {
                         owner.switchView.setAlignment(1);
                         FancyLauncherApplication.getInstance().getDatabase().setDirection(1);
-                        owner.handleView.setBackground(owner.context.getResources().getDrawable(2130837698));
+                        owner.handleView.setBackground(owner.context.getResources().getDrawable(R.drawable.launcher_switcher_selector_right));
                     } else {
                         owner.switchView.setAlignment(0);
                         FancyLauncherApplication.getInstance().getDatabase().setDirection(0);
-                        owner.handleView.setBackground(owner.context.getResources().getDrawable(2130837697));
+                        owner.handleView.setBackground(owner.context.getResources().getDrawable(R.drawable.launcher_switcher_selector));
                     }
                     owner.windowManager.updateViewLayout(owner.switchContainer, owner.layoutParams);
                 } else {
@@ -73,10 +74,10 @@ class SwitchTouchListener implements View.OnTouchListener {
                     owner.switchX = owner.layoutParams.x;
                     if (owner.switchX > owner.screenWidth / 2) {
                         owner.switchView.setAlignment(1);
-                        owner.handleView.setBackground(owner.context.getResources().getDrawable(2130837698));
+                        owner.handleView.setBackground(owner.context.getResources().getDrawable(R.drawable.launcher_switcher_selector_right));
                     } else {
                         owner.switchView.setAlignment(0);
-                        owner.handleView.setBackground(owner.context.getResources().getDrawable(2130837697));
+                        owner.handleView.setBackground(owner.context.getResources().getDrawable(R.drawable.launcher_switcher_selector));
                     }
                     owner.switchView.playWobble();
                 }
