@@ -36,7 +36,7 @@ class DownloadCallback implements DownloadListener {
 		LogUtils.logInfo((Object) "download error", (Object) ("downloadUrl===" + downloadUrl));
 		// downloadUrl must not be null, because equals is called on it.
 		if (downloadUrl.equals(this.paster.getDownloadUrl())) {
-			CoreService.lockedPackages.remove(downloadUrl);
+			CoreService.downloadingUrls.remove(downloadUrl);
 			this.paster.setDownloading(false);
 			// On error the item goes back to the plain download state and its button is enabled
 			// again.
@@ -58,7 +58,7 @@ class DownloadCallback implements DownloadListener {
 	public void onComplete(String downloadUrl, String localPath) {
 		LogUtils.logInfo((Object) "download finish", (Object) ("downloadUrl===" + downloadUrl));
 		if (downloadUrl.equals(this.paster.getDownloadUrl())) {
-			CoreService.lockedPackages.remove(downloadUrl);
+			CoreService.downloadingUrls.remove(downloadUrl);
 			this.paster.setDownloading(false);
 			this.paster.setDownloaded(true);
 			// The list is redrawn before unzipping, so getView sees the item as downloaded.

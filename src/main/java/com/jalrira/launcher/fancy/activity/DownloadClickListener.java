@@ -30,9 +30,9 @@ class DownloadClickListener implements View.OnClickListener {
 		if (DeviceInfo.isSdCardMounted()) {
 			// This guard stops a second download of the same item while one is running.
 			if (!this.paster.isDownloading()) {
-				// The URL stays in lockedPackages until DownloadCallback removes it on finish or
+				// The URL stays in downloadingUrls until DownloadCallback removes it on finish or
 				// error.
-				CoreService.lockedPackages.add(this.paster.getDownloadUrl());
+				CoreService.downloadingUrls.add(this.paster.getDownloadUrl());
 				this.paster.setDownloading(true);
 				// The row is updated directly so the user sees feedback before the first progress
 				// callback.

@@ -26,7 +26,7 @@ public class CoreService extends Service {
     /**
      * Download URLs in progress.
      */
-    public static final Set<String> lockedPackages = Collections.synchronizedSet(new HashSet<String>());
+    public static final Set<String> downloadingUrls = Collections.synchronizedSet(new HashSet<String>());
     /**
      * Packages of the home screen apps on the device.
      */

@@ -22,12 +22,12 @@ class DownloadClickListener implements View.OnClickListener {
 
     /**
      * Starts only if the SD card is mounted and this font is not already downloading. The summary
-     * URL sits in CoreService.lockedPackages until FontDownloadListener sees finish or error. "0%"
+     * URL sits in CoreService.downloadingUrls until FontDownloadListener sees finish or error. "0%"
      * shows before the first progress report.
      */
     public void onClick(View view) {
         if (DeviceInfo.isSdCardMounted() && !this.font.isEnabled()) {
-            CoreService.lockedPackages.add(this.font.getSummary());
+            CoreService.downloadingUrls.add(this.font.getSummary());
             this.font.setEnabled(true);
             this.holder.statusView.setBackgroundResource(2130837556);
             this.holder.statusView.setText("0%");

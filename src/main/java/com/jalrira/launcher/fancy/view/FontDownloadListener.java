@@ -34,7 +34,7 @@ class FontDownloadListener implements DownloadListener {
         // Releases the URL lock and clears the in-progress and pinned flags so the download can be
         // tried again.
         if (downloadUrl.equals(this.font.getSummary())) {
-            CoreService.lockedPackages.remove(downloadUrl);
+            CoreService.downloadingUrls.remove(downloadUrl);
             this.font.setEnabled(false);
             this.font.setPinned(false);
             this.owner.adapter.notifyDataSetChanged();
@@ -45,7 +45,7 @@ class FontDownloadListener implements DownloadListener {
     public void onComplete(String downloadUrl, String filePath) {
         LogUtils.logInfo("download font finish", "downloadUrl===" + downloadUrl);
         if (downloadUrl.equals(this.font.getSummary())) {
-            CoreService.lockedPackages.remove(downloadUrl);
+            CoreService.downloadingUrls.remove(downloadUrl);
             this.font.setEnabled(false);
             this.font.setSelected(true);
             this.owner.adapter.notifyDataSetChanged();

@@ -114,8 +114,8 @@ public class FontPasterPanel {
     				if(file.exists())
     					continue;
     				
-    				// Enabled when lockedPackages contains this entry's download URL.
-    				if(CoreService.lockedPackages.contains(config.getSummary()))
+    				// Enabled when downloadingUrls contains this entry's download URL.
+    				if(CoreService.downloadingUrls.contains(config.getSummary()))
     					config.setEnabled(true);
     				configBeans.add(config);
     			}

@@ -30,7 +30,7 @@ public class TestFancyLauncherApplication extends FancyLauncherApplication {
 			throw new IllegalStateException(e);
 		}
 		CoreService.running = false;
-		CoreService.lockedPackages.clear();
+		CoreService.downloadingUrls.clear();
 		CoreService.launcherPackages.clear();
 		FakeActivity.isVisible = false;
 		FileHelper.deleteFile(AppConstants.HIDDEN_ROOT_DIR);
