@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
@@ -41,7 +43,7 @@ public class OverlayDialog extends Dialog {
     public OverlayDialog(Context context) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         this.context = context;
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= 19) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -49,7 +51,7 @@ public class OverlayDialog extends Dialog {
         }
         // A system alert window can appear over other apps. It needs the overlay permission.
         getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
-        getWindow().setGravity(17);
+        getWindow().setGravity(Gravity.CENTER);
     }
 
     /**
@@ -57,21 +59,20 @@ public class OverlayDialog extends Dialog {
      * vertical layout with the content. A null view leaves only the overlay and an empty layout.
      */
     private View wrapWithOverlay(View view) {
-        FrameLayout linearlayout = new FrameLayout(context);
-        linearlayout.setLayoutParams(new FrameLayout.LayoutParams(-1,
+        FrameLayout root = new FrameLayout(context);
+        root.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 DeviceInfo.getRealScreenHeight(context)));
 
         overlayView = new View(context);
-        overlayView.setLayoutParams(new WindowManager.LayoutParams(-1, -1));
+        overlayView.setLayoutParams(new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
         overlayView.setOnClickListener(new OverlayClickListener(this));
 
-        LinearLayout l = new LinearLayout(context);
-        l.setLayoutParams(new WindowManager.LayoutParams(-1, -1));
-        l.setOrientation(LinearLayout.VERTICAL);
-        l.setGravity(17);
+        LinearLayout centerLayout = new LinearLayout(context);
+        centerLayout.setLayoutParams(new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
+        centerLayout.setOrientation(LinearLayout.VERTICAL);
+        centerLayout.setGravity(Gravity.CENTER);
         contentContainer = new FrameLayout(context);
-        FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(-1, -1);
-        contentContainer.setLayoutParams(containerParams);
+        contentContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         contentContainer.setBackgroundResource(android.R.color.transparent);
         // Clickable so taps on the content are consumed and do not reach the overlay or root
         // listeners.
@@ -79,15 +80,15 @@ public class OverlayDialog extends Dialog {
 
         if (view != null) {
             contentContainer.addView(view);
-            l.addView(contentContainer);
+            centerLayout.addView(contentContainer);
         }
 
-        linearlayout.addView(overlayView);
-        linearlayout.addView(l);
+        root.addView(overlayView);
+        root.addView(centerLayout);
 
-        linearlayout.setOnClickListener(new OutsideClickListener(this));
+        root.setOnClickListener(new OutsideClickListener(this));
 
-        return linearlayout;
+        return root;
     }
 
     /**
@@ -99,7 +100,7 @@ public class OverlayDialog extends Dialog {
 
             View view = getWindow().peekDecorView();
             if (view != null) {
-                InputMethodManager inputmanager = (InputMethodManager) context.getSystemService("input_method");
+                InputMethodManager inputmanager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputmanager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         }
@@ -124,11 +125,11 @@ public class OverlayDialog extends Dialog {
     protected void setContentWrapped(View view, boolean flag) {
         // The keyboard is hidden only if the input method is active and the decor view exists.
         if (flag) {
-            InputMethodManager inputmanager = (InputMethodManager) context.getSystemService("input_method");
+            InputMethodManager inputmanager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputmanager.isActive()) {
-                View view1 = getWindow().peekDecorView();
-                if (view1 != null)
-                    inputmanager.hideSoftInputFromWindow(view1.getWindowToken(), 0);
+                View decorView = getWindow().peekDecorView();
+                if (decorView != null)
+                    inputmanager.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
             }
         }
         // Replaces the whole window content on each call. overlayView and contentContainer then
