@@ -18,7 +18,6 @@ import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 import com.jalrira.launcher.fancy.util.LogUtils;
 import com.jalrira.launcher.fancy.util.RomUtil;
 import com.jalrira.launcher.fancy.view.LauncherUtils;
-import com.jalrira.launcher.fancy.util.LogUtils;
 
 public class LauncherLockOverlay {
     private static final String LOG_TAG = "VIEW_CORE_LAUNCHER";
