@@ -14,9 +14,8 @@ class SystemUiListener implements View.OnSystemUiVisibilityChangeListener {
     @SuppressLint("NewApi")
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        int diff = visibility;
         // Re-apply the immersive flags as soon as the system bars come back.
-        if ((diff & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
             owner.lockView.setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
