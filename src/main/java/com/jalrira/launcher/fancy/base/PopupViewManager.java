@@ -49,14 +49,14 @@ public class PopupViewManager {
         // Optional spacer views sized to the status bar and dock heights. Layouts without them are
         // skipped.
         TextView topView = (TextView) view.findViewById(R.id.title_bar_top);
-        TextView txet = (TextView) view.findViewById(R.id.title_bar_hidden);
+        TextView dockView = (TextView) view.findViewById(R.id.title_bar_hidden);
         
         if (topView != null) {
             topView.setHeight(DeviceInfo.getStatusBarHeight(context));
         }
         
-        if (txet != null) {
-            txet.setHeight(DeviceInfo.getDockHeight(context));
+        if (dockView != null) {
+            dockView.setHeight(DeviceInfo.getDockHeight(context));
         }
         
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
