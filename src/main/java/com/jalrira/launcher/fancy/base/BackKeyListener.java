@@ -18,8 +18,8 @@ class BackKeyListener implements View.OnKeyListener {
      * When the back key goes down, calls the back handler if set, otherwise dismisses. It returns
      * true so the event is always consumed.
      */
-    public boolean onKey(View view, int i, KeyEvent keyEvent) {
-        if (i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_DOWN)
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_DOWN)
             return true;
         if (manager.backHandler != null) {
             manager.backHandler.onBackPressed();
