@@ -33,7 +33,7 @@ public class FancyLauncherApplication extends Application {
 
 	
 	private AppLauncher cache;
-	private ContactAvatarLoader settings;
+	private ContactAvatarLoader contactLoader;
 
 	private boolean isLargeScreen = false;
 	
@@ -132,8 +132,8 @@ public class FancyLauncherApplication extends Application {
 		return cache;
 	}
 	
-	public ContactAvatarLoader getSettings() {
-		return settings;
+	public ContactAvatarLoader getContactLoader() {
+		return contactLoader;
 	}
 	
 
@@ -163,13 +163,13 @@ public class FancyLauncherApplication extends Application {
 		
 		database = new LauncherSettings(this);
 		appState = new AppState();
-		settings = new ContactAvatarLoader( this.getApplicationContext() );
-		settings.loadContacts();
+		contactLoader = new ContactAvatarLoader( this.getApplicationContext() );
+		contactLoader.loadContacts();
 		cache = new AppLauncher(this.getApplicationContext());
 		cache.init();
 		config = new AppConfig();
 		
-		analytics = GoogleAnalytics.getInstance((Context) this);
+		analytics = GoogleAnalytics.getInstance(this);
 		// The period is in seconds, so hits are sent every 30 minutes.
 		analytics.setLocalDispatchPeriod(1800);
 		tracker = analytics.newTracker("UA-XXXXXXXX-X");
