@@ -1,11 +1,11 @@
 package com.jalrira.launcher.fancy.view;
 
-import com.jalrira.launcher.fancy.callback.DownloadCallback;
+import com.jalrira.launcher.fancy.util.DownloadListener;
 
 /**
  * Reports only completion, by sending 105 to the panel handler. Progress and errors are ignored.
  */
-class FontDownloadCallback implements DownloadCallback {
+class FontDownloadCallback implements DownloadListener {
     final FontDownloadRunnable owner;
 
     FontDownloadCallback(FontDownloadRunnable owner) {
