@@ -24,7 +24,6 @@ import android.widget.TextView;
 import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
 import com.jalrira.launcher.fancy.callback.BitmapCallback;
-import com.jalrira.launcher.fancy.callback.KeyCallback;
 import com.jalrira.launcher.fancy.callback.TouchCallback;
 import com.jalrira.launcher.fancy.model.LauncherSettings;
 import com.jalrira.launcher.fancy.model.OverlayItem;
@@ -49,7 +48,7 @@ import java.util.List;
  */
 public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnClickListener,
 		View.OnTouchListener, ViewGroup.OnHierarchyChangeListener, TouchCallback,
-		KeyCallback, ViewCallback {
+		ViewCallback {
 	private static final String LOG_TAG = "VIEW_CORE_LAUNCHER";
 
 	Context context;

@@ -5,7 +5,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jalrira.launcher.fancy.callback.KeyCallback;
 import com.jalrira.launcher.fancy.callback.TouchCallback;
 
 /**
@@ -13,7 +12,7 @@ import com.jalrira.launcher.fancy.callback.TouchCallback;
  */
 public class LauncherUtils_back implements ViewPager.OnPageChangeListener, View.OnClickListener,
 		View.OnTouchListener, ViewGroup.OnHierarchyChangeListener, TouchCallback,
-		KeyCallback, ViewCallback {
+		ViewCallback {
 
 	@Override
 	public void onChildViewAdded(View parent, View child) {
