@@ -122,17 +122,17 @@ public class BaseActivity extends Activity {
     @SuppressLint("NewApi")
     public void setContentView(int resourceId) {
         super.setContentView(resourceId);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // Only layouts with an activity_container view are padded for system bars. Others are
             // left as they are.
             View v = findViewById(R.id.activity_container);
             if (v != null)
                 v.setFitsSystemWindows(true);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             // On 21+ the window draws its own status bar background instead. setStatusBarColor(0)
             // has effect only because FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is added.

@@ -76,7 +76,7 @@ public class PopupViewManager {
             layoutParams.y = 0;
             layoutParams.width = FancyLauncherApplication.getInstance().getDatabase().getScreenWidth();
             layoutParams.height = FancyLauncherApplication.getInstance().getDatabase().getScreenHeight();
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 layoutParams.gravity = Gravity.START | Gravity.TOP;
             } else {
                 layoutParams.gravity = Gravity.FILL;
@@ -98,7 +98,7 @@ public class PopupViewManager {
             layoutParams.flags |=
                     WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
             
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION;
             }

@@ -44,14 +44,14 @@ public class LauncherLockOverlay {
             layoutParams.width = FancyLauncherApplication.getInstance().getDatabase().getScreenWidth();
             layoutParams.height = FancyLauncherApplication.getInstance().getDatabase().getScreenHeight();
 
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 layoutParams.gravity = Gravity.START | Gravity.TOP;
             } else {
                 layoutParams.gravity = Gravity.LEFT | Gravity.FILL;
             }
 
             layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
-            if (Build.VERSION.SDK_INT >= 14 && !ViewConfiguration.get(context).hasPermanentMenuKey()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && !ViewConfiguration.get(context).hasPermanentMenuKey()) {
                 RomUtil.checkNavigationBar();
             }
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
@@ -59,7 +59,7 @@ public class LauncherLockOverlay {
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD;
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION;
             }
@@ -135,14 +135,14 @@ public class LauncherLockOverlay {
                 layoutParams.width = FancyLauncherApplication.getInstance().getDatabase().getScreenWidth();
                 layoutParams.height = FancyLauncherApplication.getInstance().getDatabase().getScreenHeight();
 
-                if (Build.VERSION.SDK_INT >= 14) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     layoutParams.gravity = Gravity.START | Gravity.TOP;
                 } else {
                     layoutParams.gravity = Gravity.LEFT | Gravity.FILL;
                 }
 
                 layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
-                if (Build.VERSION.SDK_INT >= 14 && !ViewConfiguration.get(context).hasPermanentMenuKey()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && !ViewConfiguration.get(context).hasPermanentMenuKey()) {
                     RomUtil.checkNavigationBar();
                 }
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
@@ -150,7 +150,7 @@ public class LauncherLockOverlay {
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD;
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                     layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION;
                 }
@@ -172,7 +172,7 @@ public class LauncherLockOverlay {
                 windowManager.addView(lockView, layoutParams);
             }
 
-            if (lockView != null && Build.VERSION.SDK_INT >= 19) {
+            if (lockView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 lockView.setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
