@@ -36,7 +36,7 @@ class DownloadCallback implements DownloadListener {
 		LogUtils.logInfo("download error", "downloadUrl===" + downloadUrl);
 		// downloadUrl must not be null, because equals is called on it.
 		if (downloadUrl.equals(this.paster.getDownloadUrl())) {
-			CoreService.lockedPackages.remove(downloadUrl);
+			CoreService.downloadingUrls.remove(downloadUrl);
 			this.paster.setDownloading(false);
 			// On error the item goes back to the plain download state and its button is enabled
 			// again.
@@ -58,7 +58,7 @@ class DownloadCallback implements DownloadListener {
 	public void onComplete(String downloadUrl, String localPath) {
 		LogUtils.logInfo("download finish", "downloadUrl===" + downloadUrl);
 		if (downloadUrl.equals(this.paster.getDownloadUrl())) {
-			CoreService.lockedPackages.remove(downloadUrl);
+			CoreService.downloadingUrls.remove(downloadUrl);
 			this.paster.setDownloading(false);
 			this.paster.setDownloaded(true);
 			// The list is redrawn before unzipping, so getView sees the item as downloaded.
@@ -71,7 +71,7 @@ class DownloadCallback implements DownloadListener {
 
 			try {
 				ZipUtils.unzip(new File(this.zipFile), this.zipFiledir);
-				com.android.volley.a.a.a().a(this.paster.getIconUrl(), this.zipFiledir, "icon");
+				com.android.volley.a.RequestManager.getInstance().saveImage(this.paster.getIconUrl(), this.zipFiledir, "icon");
 				file1 = new File(this.zipFiledir, ".nomedia");
 				// The .nomedia marker keeps the media scanner out of this directory.
 				file1.createNewFile();

@@ -49,14 +49,14 @@ public class PopupViewManager {
         // Optional spacer views sized to the status bar and dock heights. Layouts without them are
         // skipped.
         TextView topView = (TextView) view.findViewById(R.id.title_bar_top);
-        TextView txet = (TextView) view.findViewById(R.id.title_bar_hidden);
+        TextView dockView = (TextView) view.findViewById(R.id.title_bar_hidden);
         
         if (topView != null) {
             topView.setHeight(DeviceInfo.getStatusBarHeight(context));
         }
         
-        if (txet != null) {
-            txet.setHeight(DeviceInfo.getDockHeight(context));
+        if (dockView != null) {
+            dockView.setHeight(DeviceInfo.getDockHeight(context));
         }
         
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -76,7 +76,7 @@ public class PopupViewManager {
             layoutParams.y = 0;
             layoutParams.width = FancyLauncherApplication.getInstance().getDatabase().getScreenWidth();
             layoutParams.height = FancyLauncherApplication.getInstance().getDatabase().getScreenHeight();
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 layoutParams.gravity = Gravity.START | Gravity.TOP;
             } else {
                 layoutParams.gravity = Gravity.FILL;
@@ -98,7 +98,7 @@ public class PopupViewManager {
             layoutParams.flags |=
                     WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
             
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION;
             }

@@ -12,12 +12,12 @@ import android.view.ViewConfiguration;
 import android.view.WindowManager;
 
 import com.jalrira.launcher.fancy.activity.FakeActivity;
+import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.application.FancyLauncherApplication;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 import com.jalrira.launcher.fancy.util.LogUtils;
 import com.jalrira.launcher.fancy.util.RomUtil;
 import com.jalrira.launcher.fancy.view.LauncherUtils;
-import com.jalrira.launcher.fancy.util.LogUtils;
 
 public class LauncherLockOverlay {
     private static final String LOG_TAG = "VIEW_CORE_LAUNCHER";
@@ -44,14 +44,14 @@ public class LauncherLockOverlay {
             layoutParams.width = FancyLauncherApplication.getInstance().getDatabase().getScreenWidth();
             layoutParams.height = FancyLauncherApplication.getInstance().getDatabase().getScreenHeight();
 
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 layoutParams.gravity = Gravity.START | Gravity.TOP;
             } else {
                 layoutParams.gravity = Gravity.LEFT | Gravity.FILL;
             }
 
             layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
-            if (Build.VERSION.SDK_INT >= 14 && !ViewConfiguration.get(context).hasPermanentMenuKey()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && !ViewConfiguration.get(context).hasPermanentMenuKey()) {
                 RomUtil.checkNavigationBar();
             }
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
@@ -59,14 +59,14 @@ public class LauncherLockOverlay {
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD;
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION;
             }
             layoutParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN;
             layoutParams.format = PixelFormat.TRANSPARENT;
             layoutParams.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-            layoutParams.windowAnimations = 2131165204;
+            layoutParams.windowAnimations = R.style.anim_view;
         }
 
         if (windowManager == null) {
@@ -135,14 +135,14 @@ public class LauncherLockOverlay {
                 layoutParams.width = FancyLauncherApplication.getInstance().getDatabase().getScreenWidth();
                 layoutParams.height = FancyLauncherApplication.getInstance().getDatabase().getScreenHeight();
 
-                if (Build.VERSION.SDK_INT >= 14) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     layoutParams.gravity = Gravity.START | Gravity.TOP;
                 } else {
                     layoutParams.gravity = Gravity.LEFT | Gravity.FILL;
                 }
 
                 layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
-                if (Build.VERSION.SDK_INT >= 14 && !ViewConfiguration.get(context).hasPermanentMenuKey()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && !ViewConfiguration.get(context).hasPermanentMenuKey()) {
                     RomUtil.checkNavigationBar();
                 }
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
@@ -150,14 +150,14 @@ public class LauncherLockOverlay {
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD;
                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                     layoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION;
                 }
                 layoutParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN;
                 layoutParams.format = PixelFormat.TRANSPARENT;
                 layoutParams.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-                layoutParams.windowAnimations = 2131165204;
+                layoutParams.windowAnimations = R.style.anim_view;
             }
 
             if (windowManager == null) {
@@ -172,7 +172,7 @@ public class LauncherLockOverlay {
                 windowManager.addView(lockView, layoutParams);
             }
 
-            if (lockView != null && Build.VERSION.SDK_INT >= 19) {
+            if (lockView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 lockView.setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

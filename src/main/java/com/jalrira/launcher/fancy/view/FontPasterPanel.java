@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.jalrira.launcher.fancy.R;
-import com.jalrira.launcher.fancy.callback.FontSelectCallback;
+import com.jalrira.launcher.fancy.listener.FontSelectCallback;
 import com.jalrira.launcher.fancy.model.ConfigBean;
 import com.jalrira.launcher.fancy.service.CoreService;
 import com.jalrira.launcher.fancy.util.AppConstants;
@@ -114,8 +114,8 @@ public class FontPasterPanel {
     				if(file.exists())
     					continue;
     				
-    				// Enabled when lockedPackages contains this entry's download URL.
-    				if(CoreService.lockedPackages.contains(config.getSummary()))
+    				// Enabled when downloadingUrls contains this entry's download URL.
+    				if(CoreService.downloadingUrls.contains(config.getSummary()))
     					config.setEnabled(true);
     				configBeans.add(config);
     			}
@@ -206,7 +206,7 @@ public class FontPasterPanel {
 		// A null URL skips the request entirely.
 		if(url!=null){
 			com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(url, null, new JsonResponseListener(this), new VolleyErrorListener(this));
-			com.android.volley.a.a.a().a(request);
+			com.android.volley.a.RequestManager.getInstance().addRequest(request);
 		}
 	}
 	
@@ -217,7 +217,7 @@ public class FontPasterPanel {
 	final void loadFromCache(){
 		String url = buildFontUrl();
 		if(url!=null){
-			JSONObject jsonObject = com.android.volley.a.a.a().c(url);
+			JSONObject jsonObject = com.android.volley.a.RequestManager.getInstance().getCachedJsonObject(url);
 			if(jsonObject!=null){
 				parseFontJson(jsonObject);
 				return;
