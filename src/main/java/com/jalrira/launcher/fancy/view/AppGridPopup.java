@@ -37,7 +37,7 @@ public class AppGridPopup extends PopupWindow{
 		titleBar = (TextView)contentView.findViewById(R.id.topbar);
 		footerBar = (TextView)contentView.findViewById(R.id.footerbar);
 		// Grid order follows the key iteration order of the cached app map.
-		AppListAdapter2 adapter = new AppListAdapter2(this, this.context, FancyLauncherApplication.getInstance().getCache().getAppMap());
+		AppGridPopupAdapter adapter = new AppGridPopupAdapter(this, this.context, FancyLauncherApplication.getInstance().getCache().getAppMap());
 		// The bars match the dock and status bar heights, so the grid sits between them.
 		footerBar.setHeight(DeviceInfo.getDockHeight(this.context));
 		footerBar.setVisibility(View.VISIBLE);

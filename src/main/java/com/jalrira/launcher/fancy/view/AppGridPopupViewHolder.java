@@ -6,14 +6,14 @@ import android.widget.TextView;
 /**
  * Caches one row's views so recycled rows skip findViewById lookups.
  */
-class ViewHolder2 {
-	final AppListAdapter2 adapter;
+class AppGridPopupViewHolder {
+	final AppGridPopupAdapter adapter;
 	
 	public ImageView iconView = null;
 	public TextView labelView = null;
 	public ImageView badgeView = null;
 	
-	ViewHolder2(AppListAdapter2 adapter)
+	AppGridPopupViewHolder(AppGridPopupAdapter adapter)
     {
 		super();
         this.adapter = adapter;

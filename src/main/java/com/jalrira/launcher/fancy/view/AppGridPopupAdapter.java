@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Grid adapter over the values of an app map, copied into a list once at construction.
  */
-public class AppListAdapter2 extends BaseAdapter{
+public class AppGridPopupAdapter extends BaseAdapter{
 	
 	final AppGridPopup popup;
 	private List items = new ArrayList();
@@ -29,7 +29,7 @@ public class AppListAdapter2 extends BaseAdapter{
 	private Context context = null;
 	private ArrayList extraItems = null;
 	
-	public AppListAdapter2(AppGridPopup popup, Context context, Map data){
+	public AppGridPopupAdapter(AppGridPopup popup, Context context, Map data){
 		this.popup = popup;
 		this.context = context;
 		this.data = data;
@@ -37,7 +37,7 @@ public class AppListAdapter2 extends BaseAdapter{
 	}
 	
 	
-	public AppListAdapter2(AppGridPopup popup, Context context, Map data, boolean needLoading, ArrayList extraItems){
+	public AppGridPopupAdapter(AppGridPopup popup, Context context, Map data, boolean needLoading, ArrayList extraItems){
 		this.popup = popup;
 		this.context = context;
 		this.data = data;
@@ -96,19 +96,19 @@ public class AppListAdapter2 extends BaseAdapter{
 	
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent){
-		ViewHolder2 holder = null;
+		AppGridPopupViewHolder holder = null;
 		
 		// Rows are inflated only when no recycled view is offered; recycled rows carry their
 		// holder as the tag.
 		if(convertView==null){
 			convertView = LayoutInflater.from(this.context).inflate(R.layout.item_desktop_app, null);
-			holder = new ViewHolder2(this);
+			holder = new AppGridPopupViewHolder(this);
 			holder.iconView = (ImageView)convertView.findViewById(R.id.app_icon);
 			holder.labelView = (TextView)convertView.findViewById(R.id.title);
 			holder.badgeView = (ImageView)convertView.findViewById(R.id.app_badge);
 			convertView.setTag(holder);
 		} else {
-			holder = (ViewHolder2)convertView.getTag();
+			holder = (AppGridPopupViewHolder)convertView.getTag();
 		}
 		
 		AppInfo app = (AppInfo)items.get(position);
