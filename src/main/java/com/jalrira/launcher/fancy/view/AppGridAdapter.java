@@ -106,7 +106,7 @@ public class AppGridAdapter extends BaseAdapter {
             }
             // The listener is rebuilt on each bind, so a click carries this cell's current item
             // and position.
-            localAppGridViewHolder.container.setOnClickListener(new AppItemClickListener2(this, localNewsItem, paramInt));
+            localAppGridViewHolder.container.setOnClickListener(new NavItemClickListener(this, localNewsItem, paramInt));
         }
         return paramView;
     }

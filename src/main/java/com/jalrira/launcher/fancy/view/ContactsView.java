@@ -49,7 +49,7 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
         // The returned manager is what the back button dismisses.
         contactAdapter = showIn(context, contentView);
 
-        listView.setOnItemClickListener(new AppItemClickListener(this, context, itemSource));
+        listView.setOnItemClickListener(new ContactItemClickListener(this, context, itemSource));
         backButton.setOnClickListener(this);
 
 		// The index bar gets the caller's names list, not the copy held in contacts.

@@ -45,12 +45,12 @@ public class MessageDialog extends OverlayDialog {
         if (l != null) {
             primaryButton.setOnClickListener(l);
         }else {
-            primaryButton.setOnClickListener(new PopupDismissClick2(this));
+            primaryButton.setOnClickListener(new DialogDismissClick(this));
         }
     }
 
     /**
-     * With a null listener the button gets PopupDismissClick2, which dismisses the dialog.
+     * With a null listener the button gets DialogDismissClick, which dismisses the dialog.
      */
     public void setPrimaryButton(String text, View.OnClickListener l){
         primaryButton.setVisibility(View.VISIBLE);
@@ -58,7 +58,7 @@ public class MessageDialog extends OverlayDialog {
         if (l != null) {
             primaryButton.setOnClickListener(l);
         }else {
-            primaryButton.setOnClickListener(new PopupDismissClick2(this));
+            primaryButton.setOnClickListener(new DialogDismissClick(this));
         }
     }
 
@@ -81,7 +81,7 @@ public class MessageDialog extends OverlayDialog {
         if (l != null) {
             secondaryButton.setOnClickListener(l);
         }else {
-            secondaryButton.setOnClickListener(new PopupDismissClick2(this));
+            secondaryButton.setOnClickListener(new DialogDismissClick(this));
         }
     }
 
@@ -91,7 +91,7 @@ public class MessageDialog extends OverlayDialog {
         if (l != null) {
             secondaryButton.setOnClickListener(l);
         }else {
-            secondaryButton.setOnClickListener(new PopupDismissClick2(this));
+            secondaryButton.setOnClickListener(new DialogDismissClick(this));
         }
     }
 

@@ -85,7 +85,7 @@ public class NewsAdapter extends BaseAdapter {
             } else {
                 localNewsViewHolder.subtitle.setVisibility(8);
             }
-            localNewsViewHolder.title.setOnClickListener(new NewsClickListener2(this, localNewsItem));
+            localNewsViewHolder.title.setOnClickListener(new KeywordClickListener(this, localNewsItem));
         }
         return paramView;
     }

@@ -11,12 +11,12 @@ import com.jalrira.launcher.fancy.util.AppLauncher;
 /**
  * Handles taps on a navigation grid cell. The position only feeds the "openNav-" event name.
  */
-class AppItemClickListener2 implements View.OnClickListener {
+class NavItemClickListener implements View.OnClickListener {
     final AppGridAdapter adapter;
     private final NewsItem item;
     private final int position;
 
-    AppItemClickListener2(AppGridAdapter paramAppGridAdapter, NewsItem paramNewsItem, int paramInt) {
+    NavItemClickListener(AppGridAdapter paramAppGridAdapter, NewsItem paramNewsItem, int paramInt) {
         this.adapter = paramAppGridAdapter;
         this.item = paramNewsItem;
         this.position = paramInt;

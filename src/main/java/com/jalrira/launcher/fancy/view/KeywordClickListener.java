@@ -8,11 +8,11 @@ import android.view.View;
 import com.jalrira.launcher.fancy.model.NewsItem;
 import com.jalrira.launcher.fancy.util.AnalyticsEvents;
 
-class NewsClickListener2 implements View.OnClickListener {
+class KeywordClickListener implements View.OnClickListener {
     final NewsAdapter adapter;
     private final NewsItem item;
 
-    NewsClickListener2(NewsAdapter paramNewsAdapter, NewsItem paramNewsItem) {
+    KeywordClickListener(NewsAdapter paramNewsAdapter, NewsItem paramNewsItem) {
         this.adapter = paramNewsAdapter;
         this.item = paramNewsItem;
     }

@@ -11,16 +11,16 @@ import com.jalrira.launcher.fancy.util.BitmapUtils;
 import com.jalrira.launcher.fancy.util.DensityUtils;
 
 /*
-  AppItemClickListener
+  ContactItemClickListener
 */
-class AppItemClickListener implements AdapterView.OnItemClickListener
+class ContactItemClickListener implements AdapterView.OnItemClickListener
 {
 
     final ContactsView panel;
     private final Context context;
     private final MenuItemSource selectionListener;
 
-    AppItemClickListener(ContactsView panel, Context context, MenuItemSource selectionListener)
+    ContactItemClickListener(ContactsView panel, Context context, MenuItemSource selectionListener)
     {
         this.panel = panel;
         this.context = context;

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Default primary-button action for MessageDialog: it dismisses the dialog.
  */
-class PopupDismissClick2 implements View.OnClickListener {
+class DialogDismissClick implements View.OnClickListener {
     final MessageDialog dialog;
 
-    PopupDismissClick2(MessageDialog paramMessageDialog) {
+    DialogDismissClick(MessageDialog paramMessageDialog) {
         this.dialog = paramMessageDialog;
     }
 

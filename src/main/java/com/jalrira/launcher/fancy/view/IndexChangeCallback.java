@@ -3,6 +3,6 @@ package com.jalrira.launcher.fancy.view;
 /**
  * Single-method callback that receives one int index when notified.
  */
-public interface IndexCallback2 {
+public interface IndexChangeCallback {
     void onIndexChanged(int i);
 }
