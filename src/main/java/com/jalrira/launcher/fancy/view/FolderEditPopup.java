@@ -101,7 +101,7 @@ public class FolderEditPopup extends PopupWindow implements View.OnClickListener
 	private void bindListeners(){
 		toggleButton.setOnClickListener(this);
 		gridView.setOnItemClickListener(this);
-		contentView.setOnKeyListener(new BackKeyListener(this));
+		contentView.setOnKeyListener(new FolderBackKeyListener(this));
 	}
 	
 	

@@ -205,7 +205,7 @@ public class FontPasterPanel {
 		String url = buildFontUrl();
 		// A null URL skips the request entirely.
 		if(url!=null){
-			com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(url, null, new JsonResponseListener(this), new VolleyErrorListener(this));
+			com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(url, null, new FontListResponseListener(this), new VolleyErrorListener(this));
 			com.android.volley.a.a.a().a(request);
 		}
 	}

@@ -149,7 +149,7 @@ public class FontScanPanel {
 							.getAbsolutePath());
 			// This button only dismisses the dialog. The scan keeps running, and row 0 can show
 			// the dialog again.
-			this.scanDialog.setPrimaryButton("后台扫描", new DismissClickListener(
+			this.scanDialog.setPrimaryButton("后台扫描", new BackgroundScanClickListener(
 					this));
 			this.scanDialog.setSecondaryButton("停止扫描",
 					new CancelScanClickListener(this));

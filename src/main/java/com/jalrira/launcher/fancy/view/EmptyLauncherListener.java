@@ -11,7 +11,7 @@ import com.jalrira.launcher.fancy.callback.TouchCallback;
 /**
  * Implements the same listener set as LauncherUtils, with every callback empty.
  */
-public class LauncherUtils_back implements ViewPager.OnPageChangeListener, View.OnClickListener,
+public class EmptyLauncherListener implements ViewPager.OnPageChangeListener, View.OnClickListener,
 		View.OnTouchListener, ViewGroup.OnHierarchyChangeListener, TouchCallback,
 		KeyCallback, ViewCallback {
 

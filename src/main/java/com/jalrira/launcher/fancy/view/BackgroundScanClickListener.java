@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the dialog only; the scan keeps running.
  */
-class DismissClickListener implements View.OnClickListener {
+class BackgroundScanClickListener implements View.OnClickListener {
     final FontScanPanel scanPanel;
 
-    DismissClickListener(FontScanPanel fontScanPanel) {
+    BackgroundScanClickListener(FontScanPanel fontScanPanel) {
         this.scanPanel = fontScanPanel;
     }
 

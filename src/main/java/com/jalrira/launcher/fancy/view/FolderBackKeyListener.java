@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.jalrira.launcher.fancy.util.LogUtils;
 
-class BackKeyListener implements View.OnKeyListener
+class FolderBackKeyListener implements View.OnKeyListener
 {
     final FolderEditPopup folderPopup;
 
-    BackKeyListener(FolderEditPopup popup)
+    FolderBackKeyListener(FolderEditPopup popup)
     {
         folderPopup = popup;
     }

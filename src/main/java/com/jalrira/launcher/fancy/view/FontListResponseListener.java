@@ -8,10 +8,10 @@ import org.json.JSONObject;
  * Volley success listener. The response must be a JSONObject or the cast throws
  * ClassCastException. Handling goes to FontPasterPanel.handleResponse.
  */
-class JsonResponseListener implements Response.Listener {
+class FontListResponseListener implements Response.Listener {
     final FontPasterPanel owner;
 
-    JsonResponseListener(FontPasterPanel owner) {
+    FontListResponseListener(FontPasterPanel owner) {
         this.owner = owner;
     }
 
