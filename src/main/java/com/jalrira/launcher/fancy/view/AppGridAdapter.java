@@ -100,7 +100,7 @@ public class AppGridAdapter extends BaseAdapter {
             // Other types leave the icon as it was.
             if (localNewsItem.getMytype().intValue() == 0) {
                 com.android.volley.a.a.a().a(this.container.context);
-                com.android.volley.a.a.a().a(com.android.volley.a.a.a().d(), localAppGridViewHolder.icon, localNewsItem.getIconUrl(), 2130837761, 2130837761);
+                com.android.volley.a.a.a().a(com.android.volley.a.a.a().d(), localAppGridViewHolder.icon, localNewsItem.getIconUrl(), R.drawable.search_navigation_default, R.drawable.search_navigation_default);
             } else if (localNewsItem.getMytype().intValue() == 1) {
                 localAppGridViewHolder.icon.setBackgroundDrawable(localNewsItem.getAppIcon());
             }

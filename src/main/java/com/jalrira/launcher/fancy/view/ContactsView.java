@@ -36,7 +36,7 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
         adapter = new ContactsAdapter(this);
         contacts.addAll(names);
 
-        contentView = LayoutInflater.from(context).inflate(2130903062, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.activity_select_contact, null);
 		backButton = (TextView) contentView.findViewById(R.id.tv_back);
 		titleView = (TextView) contentView.findViewById(R.id.tv_title);
 		titleView.setText("联系人");

@@ -2,6 +2,7 @@ package com.jalrira.launcher.fancy.view;
 
 import android.view.View;
 
+import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.model.ConfigBean;
 import com.jalrira.launcher.fancy.service.CoreService;
 import com.jalrira.launcher.fancy.util.DeviceInfo;
@@ -29,7 +30,7 @@ class DownloadClickListener implements View.OnClickListener {
         if (DeviceInfo.isSdCardMounted() && !this.font.isEnabled()) {
             CoreService.lockedPackages.add(this.font.getSummary());
             this.font.setEnabled(true);
-            this.holder.statusView.setBackgroundResource(2130837556);
+            this.holder.statusView.setBackgroundResource(R.drawable.button_progress_bg);
             this.holder.statusView.setText("0%");
             Downloader downloader = new Downloader(this.adapter.owner.context, new FontDownloadListener(this, font));
             downloader.setUrl(this.font.getSummary());

@@ -79,7 +79,7 @@ class FontListAdapter extends BaseAdapter {
         ViewHolder holder;
         if (view == null) {
             /*获取当前项的视图,如果当前项没被创建从这里开始初始化。包括每个组件并创建对应的控件树*/
-            view = LayoutInflater.from(this.owner.context).inflate(2130903138, null);
+            view = LayoutInflater.from(this.owner.context).inflate(R.layout.listview_item_font, null);
             holder = new ViewHolder(this.owner);
             holder.titleView = (TextView) view.findViewById(R.id.font_list_item_title);
             holder.subtitleView = (TextView) view.findViewById(R.id.font_list_item_subtitle);
@@ -110,12 +110,12 @@ class FontListAdapter extends BaseAdapter {
             holder.subtitleView.setText(font.getCategory());
             holder.statusView.setVisibility(View.VISIBLE);
             if (font.isEnabled()) {
-                holder.statusView.setBackgroundResource(2130837556);
+                holder.statusView.setBackgroundResource(R.drawable.button_progress_bg);
                 // For example, count 37 shows "37%".
                 holder.statusView.setText(new StringBuilder(String.valueOf(font.getCount())).append("%").toString());
             } else {
                 holder.statusView.setText("");
-                holder.statusView.setBackgroundResource(2130837553);
+                holder.statusView.setBackgroundResource(R.drawable.button_download_bg);
             }
         }
 

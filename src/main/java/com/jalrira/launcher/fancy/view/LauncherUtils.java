@@ -154,7 +154,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 
 		defaultWallpaper = BitmapUtils.getWallpaperDrawable(context);
 		if (defaultWallpaper == null) {
-			defaultWallpaper = context.getResources().getDrawable(2130837721);
+			defaultWallpaper = context.getResources().getDrawable(R.drawable.mbackgrouds2);
 		}
 		if (defaultWallpaper != null) {
 			Bitmap bitmap = BitmapUtils.drawableToBitmap(context, defaultWallpaper);
@@ -179,7 +179,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 	 */
 	private void initViews() {
 		rootView = LayoutInflater.from(context).inflate(
-				2130903052, null);
+				R.layout.activity_launcher, null);
 		rootView.getViewTreeObserver().addOnGlobalLayoutListener(
 				new LayoutListener(this));
 		containers = new ArrayList();
@@ -331,9 +331,9 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 			item.type = 1;
 			item.image = bitmap;
 			item.width = (int) context.getResources().getDimension(
-					2131492884);
+					R.dimen.defaultStickerImageWidth);
 			item.height = (int) context.getResources().getDimension(
-					2131492884);
+					R.dimen.defaultStickerImageWidth);
 			item.posX = FancyLauncherApplication.getInstance().getDatabase()
 					.getTouchX();
 			item.posY = FancyLauncherApplication.getInstance().getDatabase()
@@ -391,9 +391,9 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 					// Message 0 after 300 ms clears the indicator, so the fourth dot shows briefly
 					// first.
 					clearHandler.sendEmptyMessageDelayed(0, 300);
-					new ToastPopup(context).show(2130903170,
+					new ToastPopup(context).show(R.layout.toast_simple,
 							dialogAnchor,
-							context.getString(2131296425));
+							context.getString(R.string.password_error));
 					Vibrator vibrator = (Vibrator) context
 							.getSystemService(Context.VIBRATOR_SERVICE);
 					// Waits 100 ms, vibrates 400 ms, and does this twice. A repeat index of -1
@@ -530,9 +530,9 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 
 	public void setHintForMode(int mode) {
 		if (mode == 0) {
-			hintText.setText(this.context.getString(2131296410));
+			hintText.setText(this.context.getString(R.string.enter_password_new));
 		} else if (mode == 2) {
-			hintText.setText(this.context.getString(2131296422));
+			hintText.setText(this.context.getString(R.string.enter_password_old));
 		}
 	}
 
@@ -713,7 +713,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		} else {
 			container.initBackground();
 		}
-		container.setTag(2131361843, System.currentTimeMillis());
+		container.setTag(R.id.tag_id, System.currentTimeMillis());
 		container.setOnTouchListener(this);
 		container.setOnHierarchyChangeListener(this);
 
@@ -768,7 +768,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		}
 
 		LockContainer container = new LockContainer(context);
-		container.setTag(2131361843, System.currentTimeMillis());
+		container.setTag(R.id.tag_id, System.currentTimeMillis());
 		container.isPlaceholder = true;
 		container.setInteractive(false);
 		containers.add(container);
@@ -802,7 +802,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 			animationStarted = true;
 
 			Animation anim = AnimationUtils.loadAnimation(context,
-					2130968594);
+					R.anim.menu_out_to_bottom);
 			Animation.AnimationListener l = new AnimationEndListener(getHomeContainer());
 			anim.setAnimationListener(l);
 		}
@@ -810,7 +810,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 	}
 
 	public void showWallpaperTip() {
-		new WallpaperTipDialog(context, 2130837725);
+		new WallpaperTipDialog(context, R.drawable.mmback_ground);
 	}
 
 	/**
@@ -847,12 +847,12 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		}
 
 		LockContainer container = new LockContainer(context);
-		container.setTag(2131361843, System.currentTimeMillis());
+		container.setTag(R.id.tag_id, System.currentTimeMillis());
 		container.isPlaceholder = true;
 		container.setInteractive(false);
 
 		View backgroundView = new View(context);
-		backgroundView.setBackgroundResource(2131230743);
+		backgroundView.setBackgroundResource(R.color.black);
 		RelativeLayout.LayoutParams backgroundParams = new RelativeLayout.LayoutParams(
 				-1, -1);
 		LayoutInflater mInflater = LayoutInflater.from(context);

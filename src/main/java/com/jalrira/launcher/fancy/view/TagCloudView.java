@@ -32,12 +32,12 @@ public class TagCloudView extends ViewGroup {
 	// Defaults
 	private static final int DEFAULT_TEXT_SIZE = 14;
 	private static final int DEFAULT_TEXT_COLOR = 0xffffffff;
-	private static final int DEFAULT_TAG_BACKGROUND = 2130837826;
+	private static final int DEFAULT_TAG_BACKGROUND = R.drawable.tag_background;
 	private static final int DEFAULT_ITEM_SPACING = 6;
 	private static final int DEFAULT_ITEM_PADDING = 8;
 	private static final int DEFAULT_LINE_SPACING = 5;
-	private static final int DEFAULT_ITEM_LAYOUT = 2130903125;
-	private static final int DEFAULT_MORE_ICON = 2130837513;
+	private static final int DEFAULT_ITEM_LAYOUT = R.layout.item_tag;
+	private static final int DEFAULT_MORE_ICON = R.drawable.arrow_right;
 	private static final boolean DEFAULT_COLLAPSED = false;
 	private static final boolean DEFAULT_SHOW_MORE_TEXT = true;
 	private static final boolean DEFAULT_SHOW_ICON = true;
