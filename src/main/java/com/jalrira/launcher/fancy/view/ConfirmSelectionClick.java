@@ -23,7 +23,7 @@ class ConfirmSelectionClick implements View.OnClickListener {
     public void onClick(View view) {
         for (int i = 0; i < owner.container.visibleApps.size(); i++) {
             // 更新 数据
-            AppItem ite = (AppItem) owner.container.visibleApps.get(i);
+            AppItem ite = owner.container.visibleApps.get(i);
             if (ite.isChecked()) {
                 if (owner.container.indexOfItem(ite, owner.container.selectedItems) == -1) {
                     // New apps go before the last element so that entry stays last. For example,

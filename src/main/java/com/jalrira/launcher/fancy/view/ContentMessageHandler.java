@@ -98,7 +98,7 @@ class ContentMessageHandler implements Handler.Callback {
                 // loadNewsAds fills it instead. NewsErrorListener also posts 301, so a failed
                 // request still ends here.
                 if (container.newsArticles.size() > 0) {
-                    InfoBean article = (InfoBean) container.newsArticles.get(0);
+                    InfoBean article = container.newsArticles.get(0);
                     Log.i("debug", "news----->" + article);
 
                     com.android.volley.a.a.a().a(container.context);

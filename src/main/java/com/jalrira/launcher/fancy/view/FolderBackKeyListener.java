@@ -19,7 +19,7 @@ class FolderBackKeyListener implements View.OnKeyListener
     {
         if(i == 4)
         {
-        	LogUtils.logInfo((Object) "@@@@@@@", "返回键-----------");
+        	LogUtils.logInfo("@@@@@@@", "返回键-----------");
         }
         // Returning false leaves the key event unconsumed, so default handling still runs.
         return false;

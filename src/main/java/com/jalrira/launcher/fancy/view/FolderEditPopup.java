@@ -135,7 +135,7 @@ public class FolderEditPopup extends PopupWindow implements View.OnClickListener
 				
 				Map map = FancyLauncherApplication.getInstance().getCache().getAppMap();
 				for(Iterator iterator = map.keySet().iterator(); iterator.hasNext(); appItems.add((AppInfo)map.get(iterator.next())));
-				adapter = new FolderAppAdapter((Context)context, selectedApps, appItems, this.editMode);
+				adapter = new FolderAppAdapter(context, selectedApps, appItems, this.editMode);
 				gridView.setAdapter(adapter);
 				
 				bottomBar.setHeight(DeviceInfo.getDockHeight(this.context));
@@ -159,7 +159,7 @@ public class FolderEditPopup extends PopupWindow implements View.OnClickListener
 					
 					Map map = FancyLauncherApplication.getInstance().getCache().getAppMap();
 					for(Iterator iterator = map.keySet().iterator(); iterator.hasNext(); appItems.add((AppInfo)map.get(iterator.next())));
-					adapter = new FolderAppAdapter((Context)context, selectedApps, appItems, this.editMode);
+					adapter = new FolderAppAdapter(context, selectedApps, appItems, this.editMode);
 					gridView.setAdapter(adapter);
 					
 					// Name and selection are written to the folder before the callback sees it.

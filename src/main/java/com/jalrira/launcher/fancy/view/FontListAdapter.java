@@ -72,7 +72,7 @@ class FontListAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int i, View view, ViewGroup paramViewGroup) {

@@ -78,7 +78,7 @@ public class FontPasterPanel {
 	
 	
 	private void parseFontJson(JSONObject response){
-		LogUtils.logInfo((Object) "parseJson", (Object) response.toString());
+		LogUtils.logInfo("parseJson", response.toString());
 		// Only code 200 with a "json" key is handled; any other response posts no message.
 		if(response.optInt("code")==200 && response.has("json")){
     		ArrayList configBeans = new ArrayList();
@@ -92,10 +92,10 @@ public class FontPasterPanel {
     				ConfigBean config = new ConfigBean();
     				// Summary holds the download URL, author holds the show URL, and category
     				// holds the size text.
-    				config.setTitle((String)dataObject.optString("name"));
-    				config.setSummary((String)dataObject.optString("downloadurl"));
-    				config.setAuthor((String)dataObject.optString("showurl"));
-    				config.setCategory((String)dataObject.optString("size"));
+    				config.setTitle(dataObject.optString("name"));
+    				config.setSummary(dataObject.optString("downloadurl"));
+    				config.setAuthor(dataObject.optString("showurl"));
+    				config.setCategory(dataObject.optString("size"));
     				
     				// The font currently in use is marked hidden.
     				if(config.getTitle().equals(currentFont)){

@@ -253,7 +253,7 @@ implements View.OnClickListener, AdListener {
         // arrive in onAdLoaded, onError and onAdClicked. Each call replaces the previous ad object, and
         // the callbacks ignore any ad that is no longer newsAd.
         newsAd = new NativeAd(context, context.getString(R.string.auto_lock_screen_lock_news_facebook_native_ad_placement_id));
-        newsAd.setAdListener((AdListener) this);
+        newsAd.setAdListener(this);
         newsAd.loadAd();
     }
 

@@ -25,7 +25,7 @@ public class ProgressAnimation extends Animation
         {
             // At time 0.5 with targetNumber 80, the number shown is 40.
             progressView.animatedSweep = progressView.targetSweep * interpolatedTime;
-            progressView.animatedNumber = (int)((float)progressView.targetNumber * interpolatedTime);
+            progressView.animatedNumber = (int)(progressView.targetNumber * interpolatedTime);
         } else
         {
             // Times at or past 1, which overshooting interpolators can produce, are clamped to the

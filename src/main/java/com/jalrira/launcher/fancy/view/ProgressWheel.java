@@ -148,7 +148,7 @@ public class ProgressWheel extends View {
 				viewHeight - paddingBottom - rimWidth);
 
 		// 半径(Radius)
-		this.outerRadius = (int) (viewWidth - paddingRight - rimWidth) / 2;
+		this.outerRadius = (viewWidth - paddingRight - rimWidth) / 2;
 
 		innerRadius = this.outerRadius - rimWidth + 1;
 

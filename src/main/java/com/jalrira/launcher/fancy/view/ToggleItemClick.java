@@ -21,8 +21,7 @@ class ToggleItemClick implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView parent, View view, int position,
                             long id) {
-        AppItem m = (AppItem) owner.container.visibleApps.get(
-                (position));
+        AppItem m = owner.container.visibleApps.get(position);
         m.setChecked(!m.isChecked());
         owner.container.navigationListener.notifyDataSetChanged();
     }
