@@ -19,7 +19,7 @@ class ContactsIndexCallback implements StringCallback {
      */
     @Override
     public void onStringSelected(String letter) {
-        ContactsView.access$1600(this.contactsView, letter);
+        this.contactsView.showToast(letter);
         // 跳到首字母与所选索引相同的第一个联系人
         for (int i = 0; ; i++) {
             if (i >= this.contacts.size())

@@ -56,16 +56,11 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
 		indexBar.setListener(new ContactsIndexCallback(this, names));
     }
 
-    // Lets the index bar listener show the touched letter
-    static void access$1600(ContactsView view, String text) {
-        view.showToast(text);
-    }
-
     /**
      * Clearing all pending callbacks cancels the previous hide, so repeated letter touches keep
      * the toast up until 2015 ms after the last one.
      */
-    private void showToast(String text){
+    void showToast(String text){
 		toastView.setVisibility(View.VISIBLE);
 		toastView.setText(text);
 		handler.removeCallbacksAndMessages(null);

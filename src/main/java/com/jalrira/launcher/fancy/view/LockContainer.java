@@ -502,27 +502,6 @@ implements View.OnClickListener, AdListener {
         return -1;
     }
 
-    // Package-level accessors for private members.
-    static int access$3000(LockContainer container, AppItem item, List list) {
-        return container.indexOfItem(item, list);
-    }
-
-    static String access$3200(LockContainer container, Context context) {
-        return container.getTopActivityClass(context);
-    }
-
-    static void access$3800(LockContainer container, JSONArray array) {
-        container.parseNewsArticles(array);
-    }
-
-    static void access$3900(LockContainer container, JSONObject object, int type) {
-        container.parseNavigationJson(object, type);
-    }
-
-    static boolean access$4100(LockContainer container, String type) {
-        return container.isHourlyCacheFresh(type);
-    }
-    
     /**
      * An empty or missing operator name falls back to "US". String concatenation means the result
      * is never null.
