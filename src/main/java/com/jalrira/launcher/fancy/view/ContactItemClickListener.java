@@ -34,7 +34,7 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView plat, View view, int position,
             long id)
     {
-        panel.contactAdapter.dismiss();
+        panel.popupManager.dismiss();
 
         SortableItem sortableContact = panel.adapter.getContact(position);
         if (sortableContact.getIcon() == null)

@@ -28,7 +28,7 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
 	private TextView titleView;
 	private QuickIndexBar indexBar;
 	TextView toastView;
-	PopupViewManager contactAdapter = null;
+	PopupViewManager popupManager = null;
 	private Handler handler = new Handler();
 
     public ContactsView(Context context, View anchorView, MenuItemSource itemSource, ArrayList names) {
@@ -47,7 +47,7 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
 		indexBar = (QuickIndexBar) contentView.findViewById(R.id.qib_quick_index);
 		toastView = (TextView) contentView.findViewById(R.id.tv_toast);
         // The returned manager is what the back button dismisses.
-        contactAdapter = showIn(context, contentView);
+        popupManager = showIn(context, contentView);
 
         listView.setOnItemClickListener(new ContactItemClickListener(this, context, itemSource));
         backButton.setOnClickListener(this);
@@ -71,7 +71,7 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.tv_back:
-                contactAdapter.dismiss();
+                popupManager.dismiss();
                 break;
         }
     }

@@ -63,8 +63,8 @@ class ContentMessageHandler implements Handler.Callback {
                 container.initNavigation();
                 break;
             case 106:
-                if (container.navigationListener != null)
-                    container.navigationListener.notifyDataSetChanged();
+                if (container.appListAdapter != null)
+                    container.appListAdapter.notifyDataSetChanged();
                 break;
             case 107:
                 container.loadLaunchableApps();

@@ -89,9 +89,9 @@ implements View.OnClickListener, AdListener {
     public static final String SEARCH_HISTORY_KEY = "search_history";
     private static final String STAT_TAG = "LOCKCONTAINER";
     RelativeLayout rootView;
-    private AutoScrollViewPager newsPager;
+    private AutoScrollViewPager navigationPager;
     private AppPagerAdapter navigationAdapter;
-    AppListAdapter navigationListener;
+    AppListAdapter appListAdapter;
     private TextView temperatureText;
     private TextView weatherDescText;
     private TextView rangeText;
@@ -312,10 +312,10 @@ implements View.OnClickListener, AdListener {
                 buildPageIndicators();
             }
         
-            newsPager = (AutoScrollViewPager) rootView.findViewById(R.id.pager);
+            navigationPager = (AutoScrollViewPager) rootView.findViewById(R.id.pager);
             navigationAdapter = new AppPagerAdapter(this);
-            newsPager.setAdapter(navigationAdapter);
-            newsPager.setOnPageChangeListener(new PageIndicatorListener(this));
+            navigationPager.setAdapter(navigationAdapter);
+            navigationPager.setOnPageChangeListener(new PageIndicatorListener(this));
         }
     }
 

@@ -38,10 +38,10 @@ class PopupShowListener implements PopupShowCallback {
 
         ListView appList = (ListView) root.findViewById(R.id.lock_popup_listview);
         // The adapter is created once and kept on the container, so later shows reuse it.
-        if (container.navigationListener == null)
-            container.navigationListener = new AppListAdapter(container);
+        if (container.appListAdapter == null)
+            container.appListAdapter = new AppListAdapter(container);
 
-        appList.setAdapter(container.navigationListener);
+        appList.setAdapter(container.appListAdapter);
         appList.setOnItemClickListener(new ToggleItemClick(this));
 
         TextView cancel = (TextView) root.findViewById(R.id.lock_popup_button_cancel);

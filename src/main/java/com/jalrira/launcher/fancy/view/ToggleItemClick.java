@@ -23,6 +23,6 @@ class ToggleItemClick implements AdapterView.OnItemClickListener {
                             long id) {
         AppItem m = owner.container.visibleApps.get(position);
         m.setChecked(!m.isChecked());
-        owner.container.navigationListener.notifyDataSetChanged();
+        owner.container.appListAdapter.notifyDataSetChanged();
     }
 }
