@@ -13,8 +13,8 @@ import com.jalrira.launcher.fancy.util.AppLauncher;
 class CleanClickListener implements View.OnClickListener {
     final OverlayMessageHandler holder;
 
-    CleanClickListener(OverlayMessageHandler paramUnlockListener) {
-        this.holder = paramUnlockListener;
+    CleanClickListener(OverlayMessageHandler handler) {
+        this.holder = handler;
     }
 
     @Override

@@ -12,13 +12,13 @@ class DownloadClickListener implements View.OnClickListener {
     final FontListAdapter adapter;
     private final ConfigBean font;
     private final ViewHolder holder;
-    private final String downloadUrl;
+    private final String savePath;
 
-    DownloadClickListener(FontListAdapter adapter, ConfigBean font, ViewHolder holder, String downloadUrl) {
+    DownloadClickListener(FontListAdapter adapter, ConfigBean font, ViewHolder holder, String savePath) {
         this.adapter = adapter;
         this.font = font;
         this.holder = holder;
-        this.downloadUrl = downloadUrl;
+        this.savePath = savePath;
     }
 
     /**
@@ -34,7 +34,7 @@ class DownloadClickListener implements View.OnClickListener {
             this.holder.statusView.setText("0%");
             Downloader downloader = new Downloader(this.adapter.owner.context, new FontDownloadListener(this, font));
             downloader.setUrl(this.font.getSummary());
-            downloader.setSavePath(downloadUrl);
+            downloader.setSavePath(savePath);
             downloader.start2();
         }
     }

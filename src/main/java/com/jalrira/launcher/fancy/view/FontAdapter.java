@@ -31,9 +31,9 @@ class FontAdapter extends BaseAdapter {
     private LruCache typefaceCache;
     final FontScanPanel owner;
 
-    public FontAdapter(FontScanPanel listener, Context context, List items) {
+    public FontAdapter(FontScanPanel panel, Context context, List items) {
         super();
-        this.owner = listener;
+        this.owner = panel;
         this.items = items;
 
         this.context = context;

@@ -6,13 +6,13 @@ import com.jalrira.launcher.fancy.model.ConfigBean;
 import com.jalrira.launcher.fancy.util.FileHelper;
 
 class FontDeleteClickListener implements View.OnClickListener {
-    final FontItemLongClickListener adapter;
+    final FontItemLongClickListener listener;
     private final CommonDialog dialog;
     private final ConfigBean font;
     private final int position;
 
-    FontDeleteClickListener(FontItemLongClickListener adapter, CommonDialog dialog, ConfigBean font, int position) {
-        this.adapter = adapter;
+    FontDeleteClickListener(FontItemLongClickListener listener, CommonDialog dialog, ConfigBean font, int position) {
+        this.listener = listener;
         this.dialog = dialog;
         this.font = font;
         this.position = position;
@@ -26,7 +26,7 @@ class FontDeleteClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         /*长按后字体列表删除选中字体*/
         FileHelper.deleteFile(this.font.getTag());
-        this.adapter.owner.fontItems.remove(this.position);
-        this.adapter.owner.fontAdapter.notifyDataSetChanged();
+        this.listener.owner.fontItems.remove(this.position);
+        this.listener.owner.fontAdapter.notifyDataSetChanged();
     }
 }

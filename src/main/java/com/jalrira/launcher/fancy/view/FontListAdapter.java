@@ -101,7 +101,7 @@ class FontListAdapter extends BaseAdapter {
         }
 
         // For rows not yet downloaded, the tag is also passed on as the download's save path.
-        final String downloadUrl = font.getTag();
+        final String savePath = font.getTag();
         if (font.isSelected()) {
             holder.statusView.setVisibility(View.INVISIBLE);
             holder.subtitleView.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ class FontListAdapter extends BaseAdapter {
             holder.titleView.setTypeface(Typeface.DEFAULT);
         }
         // Set on every bind so a recycled row's button acts on the font it currently shows.
-        holder.statusView.setOnClickListener(new DownloadClickListener(this, font, holder, downloadUrl));
+        holder.statusView.setOnClickListener(new DownloadClickListener(this, font, holder, savePath));
 
         return view;
     }

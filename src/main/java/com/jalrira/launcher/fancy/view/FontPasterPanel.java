@@ -32,11 +32,11 @@ import org.json.JSONObject;
  */
 public class FontPasterPanel {
 	
-	private final int MSG_LOADING = 101;
+	private final int MSG_REQUEST_FAILED = 101;
 	private final int MSG_LOCAL_FONTS = 100;
 	private final int MSG_REMOTE_FONTS = 102;
 	private final int MSG_EMPTY = 104;
-	private final int MSG_FAILED = 105;
+	private final int MSG_PREVIEW_LOADED = 105;
 	
 	Context context;
 	View rootView;

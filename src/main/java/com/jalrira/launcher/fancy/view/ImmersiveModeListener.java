@@ -5,8 +5,8 @@ import android.view.View;
 class ImmersiveModeListener implements View.OnSystemUiVisibilityChangeListener {
     final OverlayMessageHandler holder;
 
-    ImmersiveModeListener(OverlayMessageHandler paramUnlockListener) {
-        this.holder = paramUnlockListener;
+    ImmersiveModeListener(OverlayMessageHandler handler) {
+        this.holder = handler;
     }
 
     /**

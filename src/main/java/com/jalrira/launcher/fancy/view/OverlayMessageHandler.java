@@ -44,8 +44,8 @@ class OverlayMessageHandler implements Handler.Callback {
             case 2000:
                 container.ramView.reset();
 
-                long reallyUsedRam = MemoryUtils.getAvailableMemory(container.context);
-                long realUsedRAM = container.totalMemory - reallyUsedRam;
+                long availableRam = MemoryUtils.getAvailableMemory(container.context);
+                long realUsedRAM = container.totalMemory - availableRam;
 
                 // Integer math, so totalMemory must be non-zero. Example: total 2000, available
                 // 500 gives used 1500, rate 75, sweep 270.
