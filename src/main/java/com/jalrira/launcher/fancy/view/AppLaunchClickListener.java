@@ -26,7 +26,7 @@ class AppLaunchClickListener implements AdapterView.OnItemClickListener{
 	            // A package with no launcher activity yields a null intent; the catch below
 	            // absorbs the failure and nothing starts.
 	            Intent intent = gridPopup.context.getPackageManager().getLaunchIntentForPackage(appInfo.getPackageName());
-	            intent.setFlags(0x10000000);
+	            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 	            gridPopup.context.startActivity(intent);
 	        }
 	        catch(Exception exception)

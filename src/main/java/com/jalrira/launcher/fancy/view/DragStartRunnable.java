@@ -1,5 +1,7 @@
 package com.jalrira.launcher.fancy.view;
 
+import android.view.View;
+
 /**
  * Begins a drag from the touch-down point using the stored item bitmap, after a 50 ms vibration.
  */
@@ -17,7 +19,7 @@ class DragStartRunnable implements Runnable
     {
         gridView.dragging = true;
         gridView.vibrator.vibrate(50L);
-        gridView.startDragItemView.setVisibility(4);
+        gridView.startDragItemView.setVisibility(View.INVISIBLE);
         DragGridView.startDrag(gridView, gridView.dragBitmap, gridView.downX, gridView.downY);
     }
 }

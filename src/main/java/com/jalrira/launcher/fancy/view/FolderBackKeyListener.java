@@ -17,7 +17,7 @@ class FolderBackKeyListener implements View.OnKeyListener
     @Override
     public boolean onKey(View v, int i, KeyEvent keyevent)
     {
-        if(i == 4)
+        if(i == KeyEvent.KEYCODE_BACK)
         {
         	LogUtils.logInfo("@@@@@@@", "返回键-----------");
         }

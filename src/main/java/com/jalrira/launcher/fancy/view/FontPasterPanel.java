@@ -183,9 +183,9 @@ public class FontPasterPanel {
 		}
 		Message message = new Message();
 		message.obj = localFonts;
-		// 100 is MSG_LOCAL_FONTS; the list is posted even when it is empty or the directory is
+		// The list is posted even when it is empty or the directory is
 		// missing.
-		message.what = 100;
+		message.what = MSG_LOCAL_FONTS;
 		handler.sendMessage(message);
 	}
 	

@@ -10,10 +10,10 @@ class ImmersiveModeListener implements View.OnSystemUiVisibilityChangeListener {
     }
 
     /**
-     * Whenever the system clears bit 0x4, the root view gets the full flag set 5894 again.
+     * Whenever the system clears SYSTEM_UI_FLAG_FULLSCREEN, the root view gets the full flag set 5894 again.
      */
     public void onSystemUiVisibilityChange(int paramInt) {
-        if ((paramInt & 0x4) == 0)
+        if ((paramInt & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0)
             holder.container.rootView.setSystemUiVisibility(5894);
     }
 }

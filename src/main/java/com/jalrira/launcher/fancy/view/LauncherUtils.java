@@ -854,7 +854,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		View backgroundView = new View(context);
 		backgroundView.setBackgroundResource(R.color.black);
 		RelativeLayout.LayoutParams backgroundParams = new RelativeLayout.LayoutParams(
-				-1, -1);
+				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		LayoutInflater mInflater = LayoutInflater.from(context);
 		container.addView(backgroundView, backgroundParams);
 		bindKeypad(mInflater.inflate(R.layout.lock_keypad, container));

@@ -363,7 +363,7 @@ implements View.OnClickListener, AdListener {
         int i = 0;
         String text = searchBox.getText().toString().trim();
         if (text.length() >= 1) {
-            SharedPreferences history = context.getSharedPreferences(SEARCH_HISTORY_KEY, 0);
+            SharedPreferences history = context.getSharedPreferences(SEARCH_HISTORY_KEY, Context.MODE_PRIVATE);
             String[] entries = history.getString(SEARCH_HISTORY_KEY, "").split(",");
             ArrayList<String> list = new ArrayList<String>(Arrays.asList(entries));
             if (list.size() > 0) {
@@ -631,11 +631,11 @@ implements View.OnClickListener, AdListener {
     public void initView() {
         com.android.volley.a.a.a().a(context);
         if (Build.VERSION.SDK_INT >= 11) {
-            // Mode 4 is Context.MODE_MULTI_PROCESS. It only exists from API 11, so older versions
+            // Context.MODE_MULTI_PROCESS only exists from API 11, so older versions
             // open the file in private mode.
-            prefs = context.getSharedPreferences("defaultrq.cfg", 4);
+            prefs = context.getSharedPreferences("defaultrq.cfg", Context.MODE_MULTI_PROCESS);
         } else {
-            prefs = context.getSharedPreferences("defaultrq.cfg", 0);
+            prefs = context.getSharedPreferences("defaultrq.cfg", Context.MODE_PRIVATE);
         }
         inflater = LayoutInflater.from(context);
       
@@ -680,9 +680,9 @@ implements View.OnClickListener, AdListener {
             Log.i("debug" , "init 新闻");
             this.uiHandler.sendEmptyMessage(MSG_NEWS_LOADING);
         }
-        // 107 is MSG_NAVIGATION_REFRESH, which is sent on every init, unlike the conditional loads
+        // MSG_NAVIGATION_REFRESH is sent on every init, unlike the conditional loads
         // above.
-        this.uiHandler.sendEmptyMessage(107);
+        this.uiHandler.sendEmptyMessage(MSG_NAVIGATION_REFRESH);
       
         initShortcutGrid();
 

@@ -40,7 +40,7 @@ class NavItemClickListener implements View.OnClickListener {
                     localIntent = new Intent("ACTION_LAUNCHER_SHOW_SWITCH_ONLY");
                     this.adapter.container.context.sendBroadcast(localIntent);
                     localIntent = new Intent(this.adapter.container.context, ShuffleFacebookAdActivity.class);
-                    localIntent.addFlags(268435456);
+                    localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.adapter.container.context.startActivity(localIntent);
                     AnalyticsEvents.trackEvent(this.adapter.container.context, "LOCKCONTAINER", "facebook_shuffle_request");
                     return;

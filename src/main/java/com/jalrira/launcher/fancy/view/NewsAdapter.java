@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,9 +68,9 @@ public class NewsAdapter extends BaseAdapter {
             localNewsViewHolder = new NewsViewHolder(this);
             paramView = this.inflater.inflate(R.layout.app_search_navigate_layout, paramViewGroup, false);
             localNewsViewHolder.title = ((TextView) paramView.findViewById(R.id.header_newsItem));
-            localNewsViewHolder.title.setTextColor(-1);
+            localNewsViewHolder.title.setTextColor(Color.WHITE);
             localNewsViewHolder.subtitle = ((TextView) paramView.findViewById(R.id.subtitle_newsItem));
-            localNewsViewHolder.subtitle.setTextColor(-1);
+            localNewsViewHolder.subtitle.setTextColor(Color.WHITE);
             localNewsViewHolder.container = ((LinearLayout) paramView.findViewById(R.id.home_news_item));
             paramView.setTag(localNewsViewHolder);
         } else
@@ -81,9 +82,9 @@ public class NewsAdapter extends BaseAdapter {
             NewsItem localNewsItem = (NewsItem) this.items.get(paramInt);
             // The subtitle shows only for an isHost value of 1, so a recycled row hides it again.
             if (localNewsItem.getIsHost().intValue() == 1) {
-                localNewsViewHolder.subtitle.setVisibility(0);
+                localNewsViewHolder.subtitle.setVisibility(View.VISIBLE);
             } else {
-                localNewsViewHolder.subtitle.setVisibility(8);
+                localNewsViewHolder.subtitle.setVisibility(View.GONE);
             }
             localNewsViewHolder.title.setOnClickListener(new KeywordClickListener(this, localNewsItem));
         }

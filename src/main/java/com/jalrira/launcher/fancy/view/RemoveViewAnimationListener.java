@@ -1,6 +1,7 @@
 package com.jalrira.launcher.fancy.view;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.animation.Animation;
 
 class RemoveViewAnimationListener implements Animation.AnimationListener {
@@ -11,11 +12,11 @@ class RemoveViewAnimationListener implements Animation.AnimationListener {
     }
 
     /**
-     * When the animation ends, the root view's visibility is set to 4 and
+     * When the animation ends, the root view's visibility is set to INVISIBLE and
      * ACTION_REMOVE_VIEW_LAUNCHER is broadcast. Repeat and start events are ignored.
      */
     public void onAnimationEnd(Animation paramAnimation) {
-        container.rootView.setVisibility(4);
+        container.rootView.setVisibility(View.INVISIBLE);
         Intent localIntent = new Intent("ACTION_REMOVE_VIEW_LAUNCHER");
         container.context.sendBroadcast(localIntent);
     }

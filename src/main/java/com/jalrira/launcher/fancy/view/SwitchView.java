@@ -2,6 +2,7 @@ package com.jalrira.launcher.fancy.view;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -70,18 +71,18 @@ public class SwitchView extends RelativeLayout {
 
             ObjectAnimator[] animators = new ObjectAnimator[4];
 
-            // Mode 2 is ValueAnimator.REVERSE. With one repeat each icon goes out and back, taking
+            // With REVERSE and one repeat each icon goes out and back, taking
             // twice the 400 ms the set imposes on every child.
-            animator1.setRepeatMode(2);
+            animator1.setRepeatMode(ValueAnimator.REVERSE);
             animator1.setRepeatCount(1);
 
-            animator2.setRepeatMode(2);
+            animator2.setRepeatMode(ValueAnimator.REVERSE);
             animator2.setRepeatCount(1);
 
-            animator3.setRepeatMode(2);
+            animator3.setRepeatMode(ValueAnimator.REVERSE);
             animator3.setRepeatCount(1);
 
-            animator4.setRepeatMode(2);
+            animator4.setRepeatMode(ValueAnimator.REVERSE);
             animator4.setRepeatCount(1);
 
             // Staggered by 50 ms, so the last icon starts at 150 ms and ends at 150 + 2 × 400 =

@@ -3,7 +3,7 @@ package com.jalrira.launcher.fancy.view;
 import android.view.View;
 
 /**
- * When bit 4 is clear in the reported flags, the container's flags are reset to 5894.
+ * When SYSTEM_UI_FLAG_FULLSCREEN is clear in the reported flags, the container's flags are reset to 5894.
  */
 class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
     final LockContainer container;
@@ -15,7 +15,7 @@ class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListe
 
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        if ((visibility & 4) == 0)
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0)
             container.setSystemUiVisibility(5894);
     }
 }
