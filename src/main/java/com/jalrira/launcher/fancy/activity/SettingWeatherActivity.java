@@ -76,10 +76,10 @@ public class SettingWeatherActivity extends BaseActivity implements View.OnClick
 				finish();
 				break;
 			case R.id.weather_unit_c:
-				unitCallback.callBackOne();
+				unitCallback.onCelsiusSelected();
 				break;
 			case R.id.weather_unit_f:
-				unitCallback.callBackTwo();
+				unitCallback.onFahrenheitSelected();
 				break;
 		}
 	}

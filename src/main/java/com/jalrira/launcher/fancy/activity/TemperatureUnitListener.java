@@ -5,7 +5,7 @@ import android.util.Log;
 import com.jalrira.launcher.fancy.view.WeatherCallback;
 
 /**
- * callBackOne switches to Celsius and callBackTwo to Fahrenheit. Both also write a log line.
+ * onCelsiusSelected switches to Celsius and onFahrenheitSelected to Fahrenheit. Both also write a log line.
  */
 class TemperatureUnitListener implements WeatherCallback {
 
@@ -16,13 +16,13 @@ class TemperatureUnitListener implements WeatherCallback {
 	}
 
 	@Override
-	public void callBackOne() {
+	public void onCelsiusSelected() {
 		activity.useCelsius();
 		Log.i("debug", "接口---callBackOne");
 	}
 
 	@Override
-	public void callBackTwo() {
+	public void onFahrenheitSelected() {
 		activity.useFahrenheit();
 		Log.i("debug", "接口---callBackTwo");
 	}

@@ -1,10 +1,10 @@
 package com.jalrira.launcher.fancy.view;
 
 /**
- * Temperature unit choice: callBackOne for Celsius, callBackTwo for Fahrenheit.
+ * Temperature unit choice: onCelsiusSelected for Celsius, onFahrenheitSelected for Fahrenheit.
  */
 public interface WeatherCallback {
-    void callBackOne();
+    void onCelsiusSelected();
 
-    void callBackTwo();
+    void onFahrenheitSelected();
 }
