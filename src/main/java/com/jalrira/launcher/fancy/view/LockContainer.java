@@ -152,7 +152,7 @@ implements View.OnClickListener, AdListener {
     /**
      * Declared but never read or changed in this class.
      */
-    AtomicInteger requestCounter = new AtomicInteger(0);
+    AtomicInteger selectedPage = new AtomicInteger(0);
     private final int MSG_LOAD_SHORTCUTS = 100;
     private final int MSG_SHORTCUTS_UPDATED = 101;
     private final int MSG_KEYWORDS_UPDATED = 102;

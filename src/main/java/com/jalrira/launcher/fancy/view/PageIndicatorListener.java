@@ -18,12 +18,12 @@ final class PageIndicatorListener implements ViewPager.OnPageChangeListener {
     }
 
     /**
-     * Stores the selected page in requestCounter, then sets every one of the pageCount dots. The
+     * Stores the selected page in selectedPage, then sets every one of the pageCount dots. The
      * selected dot keeps app_dots_shape and all others get app_select_dots_shape. pageDots must
      * hold at least pageCount entries.
      */
     public void onPageSelected(int paramInt) {
-        container.requestCounter.getAndSet(paramInt);
+        container.selectedPage.getAndSet(paramInt);
         for (int i = 0; ; i++) {
             if (i >= container.pageCount) {
                 return;
