@@ -20,9 +20,9 @@ class FontItemClickListener implements AdapterView.OnItemClickListener {
      */
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long size) {
         /*字体列表选中*/
-        ConfigBean render = (ConfigBean) adapterView.getItemAtPosition(i);
-        if (render.isSelected()) {
-            String path = render.getTag();
+        ConfigBean font = (ConfigBean) adapterView.getItemAtPosition(i);
+        if (font.isSelected()) {
+            String path = font.getTag();
             this.owner.fontAdapter.selectByPath(path);
             this.owner.callback.onFontSelected(new File(path).getName());
             this.owner.listener.close();

@@ -17,13 +17,13 @@ class FontItemLongClickListener implements AdapterView.OnItemLongClickListener {
      * click follows, even on rows that show no dialog.
      */
     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long size) {
-        ConfigBean render = (ConfigBean) adapterView.getItemAtPosition(i);
+        ConfigBean font = (ConfigBean) adapterView.getItemAtPosition(i);
         /*字体列表长按删除选中字体*/
-        if (render.isSelected()) {
+        if (font.isSelected()) {
             CommonDialog dialog = new CommonDialog(this.owner.context);
             dialog.setMessage("是否删除该字体?");
             dialog.setNegativeButton("取消", null);
-            dialog.setPositiveButton("删除", new FontDeleteClickListener(this, dialog, render, i));
+            dialog.setPositiveButton("删除", new FontDeleteClickListener(this, dialog, font, i));
             dialog.show();
         }
         return true;

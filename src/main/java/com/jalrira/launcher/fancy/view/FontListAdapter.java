@@ -52,11 +52,11 @@ class FontListAdapter extends BaseAdapter {
     public void selectByPath(String path) {
         if (this.fonts != null && this.fonts.size() > 0) {
             for (int i = 0; i < this.fonts.size(); i++) {
-                ConfigBean render = (ConfigBean) this.fonts.get(i);
-                if (path.equals(render.getTag())) {
-                    render.setHidden(true);
+                ConfigBean font = (ConfigBean) this.fonts.get(i);
+                if (path.equals(font.getTag())) {
+                    font.setHidden(true);
                 } else {
-                    render.setHidden(false);
+                    font.setHidden(false);
                 }
             }
         }
