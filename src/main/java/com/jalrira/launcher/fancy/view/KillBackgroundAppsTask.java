@@ -79,9 +79,9 @@ class KillBackgroundAppsTask implements Runnable {
                             }
                             android.os.Process.killProcess(app.getPid());
 
-                            // processCount and cleanedCount only grow here. Nothing in this task
+                            // cleanedMemory and cleanedCount only grow here. Nothing in this task
                             // resets them.
-                            container.processCount += app.getMemorySize();
+                            container.cleanedMemory += app.getMemorySize();
                             container.cleanedCount++;
                             
                         }// end if

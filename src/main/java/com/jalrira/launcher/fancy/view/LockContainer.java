@@ -109,7 +109,7 @@ implements View.OnClickListener, AdListener {
     private boolean cameraLocked;
     PopupWindow toolsPopup;
     boolean isAnimating;
-    int processCount;
+    int cleanedMemory;
     int cleanedCount;
     Set ignoredPackages;
     private ImageView clearSearchIcon;
@@ -968,7 +968,7 @@ implements View.OnClickListener, AdListener {
     }
 
     private void loadRunningApps(Context context) {
-        processCount = 0;
+        cleanedMemory = 0;
         runningPackages = new ArrayList();
         cleanedCount = 0;
 
