@@ -41,7 +41,7 @@ class FontAdapter extends BaseAdapter {
         // The typeface cache is created only when SDK_INT >= 9. Every use of typefaceCache must
         // allow for null, in which case each row reloads its font. The cache holds at most 14
         // typefaces, keyed by font name.
-        if (Build.VERSION.SDK_INT >= 9)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD)
             typefaceCache = new LruCache(14);
     }
 

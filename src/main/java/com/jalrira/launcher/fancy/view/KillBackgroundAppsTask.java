@@ -73,7 +73,7 @@ class KillBackgroundAppsTask implements Runnable {
                             app.setChecked(true);
 
                             activityManager.restartPackage(app.getAppPackage());
-                            if (Build.VERSION.SDK_INT >= 8) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
                                 activityManager.killBackgroundProcesses(app
                                         .getAppPackage());
                             }

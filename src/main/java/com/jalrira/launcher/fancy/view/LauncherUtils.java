@@ -606,7 +606,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 			Drawable drawable = BitmapUtils.toDrawable(context, bitmap);
 			LockContainer container = this.getCenterContainer();
 			container.wallpaperPath = imagePath;
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				container.setBackground(drawable);
 			} else {
 				container.setBackgroundDrawable(drawable);
@@ -705,7 +705,7 @@ public class LauncherUtils implements ViewPager.OnPageChangeListener, View.OnCli
 		container.initView();
 		if (defaultWallpaper != null) {
 			container.wallpaperPath = wallpaperPath;
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				container.setBackground(defaultWallpaper);
 			} else {
 				container.setBackgroundDrawable(defaultWallpaper);

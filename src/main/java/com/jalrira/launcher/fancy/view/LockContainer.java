@@ -337,7 +337,7 @@ implements View.OnClickListener, AdListener {
         final View popupView = toolsPopup.getContentView();
         // Immersive system-UI flags are only applied from API 19 on. On older versions the popup
         // shows with the normal bars.
-        if ((popupView != null) && (Build.VERSION.SDK_INT >= 19)) {
+        if ((popupView != null) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)) {
             popupView.setSystemUiVisibility(5894);
             popupView.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(this));
         }
@@ -630,7 +630,7 @@ implements View.OnClickListener, AdListener {
      */
     public void initView() {
         com.android.volley.a.a.a().a(context);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Context.MODE_MULTI_PROCESS only exists from API 11, so older versions
             // open the file in private mode.
             prefs = context.getSharedPreferences("defaultrq.cfg", Context.MODE_MULTI_PROCESS);

@@ -115,7 +115,7 @@ public class SwitchView extends RelativeLayout {
                 // removeRule exists from API 17; below that, addRule(verb, 0) clears a rule. Both
                 // edges are cleared first so the view never holds left and right alignment at
                 // once, which would stretch it.
-                if (android.os.Build.VERSION.SDK_INT >= 17) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     outerLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     outerLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 } else {
@@ -126,7 +126,7 @@ public class SwitchView extends RelativeLayout {
                 outerLayout.setLayoutParams(outerLayoutParams);
 
                 RelativeLayout.LayoutParams innerLayoutParams = (RelativeLayout.LayoutParams) innerLayout.getLayoutParams();
-                if (android.os.Build.VERSION.SDK_INT >= 17) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     innerLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     innerLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 } else {
@@ -137,7 +137,7 @@ public class SwitchView extends RelativeLayout {
                 innerLayout.setLayoutParams(innerLayoutParams);
             } else {
                 RelativeLayout.LayoutParams outerLayoutParams = (RelativeLayout.LayoutParams) outerLayout.getLayoutParams();
-                if (android.os.Build.VERSION.SDK_INT >= 17) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     outerLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     outerLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 } else {
@@ -148,7 +148,7 @@ public class SwitchView extends RelativeLayout {
                 outerLayout.setLayoutParams(outerLayoutParams);
 
                 RelativeLayout.LayoutParams innerLayoutParams = (RelativeLayout.LayoutParams) innerLayout.getLayoutParams();
-                if (android.os.Build.VERSION.SDK_INT >= 17) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     innerLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     innerLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 } else {
