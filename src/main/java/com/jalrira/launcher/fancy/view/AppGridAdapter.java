@@ -37,8 +37,7 @@ public class AppGridAdapter extends BaseAdapter {
         while (true) {
             if (i >= 8 + paramInt * 8)
                 return;
-            int mNum = lockContainer.navItems.size();
-            if (i == mNum)
+            if (i == lockContainer.navItems.size())
                 return;
             this.items.add(lockContainer.navItems.get(i));
             i += 1;

@@ -89,8 +89,7 @@ class ContactsAdapter extends BaseAdapter {
         } else {
             localContactViewHolder.photoView.setVisibility(View.GONE);
             localContactViewHolder.container.setVisibility(View.VISIBLE);
-            int i = localSortableItem2.getSortOrder();
-            localContactViewHolder.contactView.setColor(i);
+            localContactViewHolder.contactView.setColor(localSortableItem2.getSortOrder());
             text = localSortableItem2.getSearchKey();
             localContactViewHolder.nameView.setText(text);
         }

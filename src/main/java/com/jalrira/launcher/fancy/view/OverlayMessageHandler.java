@@ -37,8 +37,7 @@ class OverlayMessageHandler implements Handler.Callback {
     @SuppressLint("NewApi")
     @Override
     public boolean handleMessage(Message msg) {
-        int msgId = msg.what;
-        switch (msgId) {
+        switch (msg.what) {
 
             // 一健清理内存
             case 2000:

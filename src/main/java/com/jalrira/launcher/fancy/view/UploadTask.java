@@ -59,8 +59,7 @@ class UploadTask implements Runnable {
         // For example, themeDir "/x/foo" gives "/x/foo/foo.mmd".
         String mmdPath = themeDir + "/" + new File(themeDir).getName() + ".mmd";
         String zipPath = themeDir + "/" + "upload.zip";
-        boolean exists = new File(mmdPath).exists();
-        if (exists)
+        if (new File(mmdPath).exists())
             new File(mmdPath).delete();
         if (new File(zipPath).exists())
             new File(zipPath).delete();
