@@ -85,8 +85,8 @@ public class LoadingView extends FrameLayout {
      */
     private void readAttributes(Context context, AttributeSet attrs) {
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingView);
-        initialText = typedArray.getString(0);
-        textAppearanceRes = typedArray.getResourceId(1, -1);
+        initialText = typedArray.getString(R.styleable.LoadingView_loadingText);
+        textAppearanceRes = typedArray.getResourceId(R.styleable.LoadingView_loadingTextAppearance, -1);
         typedArray.recycle();
     }
 

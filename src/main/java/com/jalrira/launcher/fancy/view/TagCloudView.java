@@ -83,21 +83,21 @@ public class TagCloudView extends ViewGroup {
         // Values are read by index into R.styleable.TagCloudView, so each index must match that
         // styleable's declared order.
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TagCloudView,  defStyle, defStyle);
-		textSize = array.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics()));
-		textColor = array.getColor(1, DEFAULT_TEXT_COLOR);
-		tagBackground = array.getResourceId(0, DEFAULT_TAG_BACKGROUND);
-		itemSpacing = array.getDimensionPixelSize(2, DEFAULT_ITEM_SPACING);
-		itemPadding = array.getDimensionPixelSize(6, DEFAULT_ITEM_PADDING);
-		lineSpacing = array.getDimensionPixelSize(5, DEFAULT_LINE_SPACING);
-		expandable = array.getBoolean(12, DEFAULT_EXPANDABLE);
-		moreIconResource = array.getResourceId(11, DEFAULT_MORE_ICON);
-		collapsed = array.getBoolean(7, DEFAULT_COLLAPSED);
-		showIcon =  array.getBoolean(9, DEFAULT_SHOW_ICON);
-		showMoreText =  array.getBoolean(8, DEFAULT_SHOW_MORE_TEXT);
+		textSize = array.getDimension(R.styleable.TagCloudView_tcvTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics()));
+		textColor = array.getColor(R.styleable.TagCloudView_tcvTextColor, DEFAULT_TEXT_COLOR);
+		tagBackground = array.getResourceId(R.styleable.TagCloudView_tcvBackground, DEFAULT_TAG_BACKGROUND);
+		itemSpacing = array.getDimensionPixelSize(R.styleable.TagCloudView_tcvBorder, DEFAULT_ITEM_SPACING);
+		itemPadding = array.getDimensionPixelSize(R.styleable.TagCloudView_tcvItemBorderHorizontal, DEFAULT_ITEM_PADDING);
+		lineSpacing = array.getDimensionPixelSize(R.styleable.TagCloudView_tcvItemBorderVertical, DEFAULT_LINE_SPACING);
+		expandable = array.getBoolean(R.styleable.TagCloudView_tcvCanTagClick, DEFAULT_EXPANDABLE);
+		moreIconResource = array.getResourceId(R.styleable.TagCloudView_tcvRightResId, DEFAULT_MORE_ICON);
+		collapsed = array.getBoolean(R.styleable.TagCloudView_tcvSingleLine, DEFAULT_COLLAPSED);
+		showIcon =  array.getBoolean(R.styleable.TagCloudView_tcvShowRightImg, DEFAULT_SHOW_ICON);
+		showMoreText =  array.getBoolean(R.styleable.TagCloudView_tcvShowEndText, DEFAULT_SHOW_MORE_TEXT);
 		// Null when the attribute is absent. addMoreViews falls back to ELLIPSIS_TEXT for null or
 		// empty text.
-		moreTextValue = array.getString(10);
-		itemLayoutResource = array.getResourceId(13, DEFAULT_ITEM_LAYOUT);		
+		moreTextValue = array.getString(R.styleable.TagCloudView_tcvEndText);
+		itemLayoutResource = array.getResourceId(R.styleable.TagCloudView_tcvTagResId, DEFAULT_ITEM_LAYOUT);		
 		array.recycle();
     }
 	
