@@ -37,8 +37,7 @@ public class AppGridAdapter extends BaseAdapter {
         while (true) {
             if (i >= 8 + paramInt * 8)
                 return;
-            int mNum = lockContainer.navItems.size();
-            if (i == mNum)
+            if (i == lockContainer.navItems.size())
                 return;
             this.items.add(lockContainer.navItems.get(i));
             i += 1;
@@ -100,13 +99,13 @@ public class AppGridAdapter extends BaseAdapter {
             // Other types leave the icon as it was.
             if (localNewsItem.getMytype().intValue() == 0) {
                 com.android.volley.a.RequestManager.getInstance().init(this.container.context);
-                com.android.volley.a.RequestManager.getInstance().loadImage(com.android.volley.a.RequestManager.getInstance().getRequestQueue(), localAppGridViewHolder.icon, localNewsItem.getIconUrl(), 2130837761, 2130837761);
+                com.android.volley.a.RequestManager.getInstance().loadImage(com.android.volley.a.RequestManager.getInstance().getRequestQueue(), localAppGridViewHolder.icon, localNewsItem.getIconUrl(), R.drawable.search_navigation_default, R.drawable.search_navigation_default);
             } else if (localNewsItem.getMytype().intValue() == 1) {
                 localAppGridViewHolder.icon.setBackgroundDrawable(localNewsItem.getAppIcon());
             }
             // The listener is rebuilt on each bind, so a click carries this cell's current item
             // and position.
-            localAppGridViewHolder.container.setOnClickListener(new AppItemClickListener2(this, localNewsItem, paramInt));
+            localAppGridViewHolder.container.setOnClickListener(new NavItemClickListener(this, localNewsItem, paramInt));
         }
         return paramView;
     }

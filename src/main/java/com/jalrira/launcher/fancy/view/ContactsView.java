@@ -28,7 +28,7 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
 	private TextView titleView;
 	private QuickIndexBar indexBar;
 	TextView toastView;
-	PopupViewManager contactAdapter = null;
+	PopupViewManager popupManager = null;
 	private Handler handler = new Handler();
 
     public ContactsView(Context context, View anchorView, ContactSelectCallback selectCallback, ArrayList names) {
@@ -36,7 +36,7 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
         adapter = new ContactsAdapter(this);
         contacts.addAll(names);
 
-        contentView = LayoutInflater.from(context).inflate(2130903062, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.activity_select_contact, null);
 		backButton = (TextView) contentView.findViewById(R.id.tv_back);
 		titleView = (TextView) contentView.findViewById(R.id.tv_title);
 		titleView.setText("联系人");
@@ -47,25 +47,20 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
 		indexBar = (QuickIndexBar) contentView.findViewById(R.id.qib_quick_index);
 		toastView = (TextView) contentView.findViewById(R.id.tv_toast);
         // The returned manager is what the back button dismisses.
-        contactAdapter = showIn(context, contentView);
+        popupManager = showIn(context, contentView);
 
-        listView.setOnItemClickListener(new AppItemClickListener(this, context, selectCallback));
+        listView.setOnItemClickListener(new ContactItemClickListener(this, context, selectCallback));
         backButton.setOnClickListener(this);
 
 		// The index bar gets the caller's names list, not the copy held in contacts.
 		indexBar.setListener(new ContactsIndexCallback(this, names));
     }
 
-    // Lets the index bar listener show the touched letter
-    static void access$1600(ContactsView view, String text) {
-        view.showToast(text);
-    }
-
     /**
      * Clearing all pending callbacks cancels the previous hide, so repeated letter touches keep
      * the toast up until 2015 ms after the last one.
      */
-    private void showToast(String text){
+    void showToast(String text){
 		toastView.setVisibility(View.VISIBLE);
 		toastView.setText(text);
 		handler.removeCallbacksAndMessages(null);
@@ -76,7 +71,7 @@ public class ContactsView extends PopupViewManager implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.tv_back:
-                contactAdapter.dismiss();
+                popupManager.dismiss();
                 break;
         }
     }

@@ -63,8 +63,8 @@ class ContentMessageHandler implements Handler.Callback {
                 container.initNavigation();
                 break;
             case 106:
-                if (container.navigationListener != null)
-                    container.navigationListener.notifyDataSetChanged();
+                if (container.appListAdapter != null)
+                    container.appListAdapter.notifyDataSetChanged();
                 break;
             case 107:
                 container.loadLaunchableApps();
@@ -98,7 +98,7 @@ class ContentMessageHandler implements Handler.Callback {
                 // loadNewsAds fills it instead. NewsErrorListener also posts 301, so a failed
                 // request still ends here.
                 if (container.newsArticles.size() > 0) {
-                    InfoBean article = (InfoBean) container.newsArticles.get(0);
+                    InfoBean article = container.newsArticles.get(0);
                     Log.i("debug", "news----->" + article);
 
                     com.android.volley.a.RequestManager.getInstance().init(container.context);

@@ -2,6 +2,7 @@ package com.jalrira.launcher.fancy.view;
 
 import android.view.View;
 
+import com.jalrira.launcher.fancy.R;
 import com.jalrira.launcher.fancy.model.ConfigBean;
 import com.jalrira.launcher.fancy.service.CoreService;
 import com.jalrira.launcher.fancy.util.DeviceInfo;
@@ -11,13 +12,13 @@ class DownloadClickListener implements View.OnClickListener {
     final FontListAdapter adapter;
     private final ConfigBean font;
     private final ViewHolder holder;
-    private final String downloadUrl;
+    private final String savePath;
 
-    DownloadClickListener(FontListAdapter adapter, ConfigBean font, ViewHolder holder, String downloadUrl) {
+    DownloadClickListener(FontListAdapter adapter, ConfigBean font, ViewHolder holder, String savePath) {
         this.adapter = adapter;
         this.font = font;
         this.holder = holder;
-        this.downloadUrl = downloadUrl;
+        this.savePath = savePath;
     }
 
     /**
@@ -29,11 +30,11 @@ class DownloadClickListener implements View.OnClickListener {
         if (DeviceInfo.isSdCardMounted() && !this.font.isEnabled()) {
             CoreService.downloadingUrls.add(this.font.getSummary());
             this.font.setEnabled(true);
-            this.holder.statusView.setBackgroundResource(2130837556);
+            this.holder.statusView.setBackgroundResource(R.drawable.button_progress_bg);
             this.holder.statusView.setText("0%");
             Downloader downloader = new Downloader(this.adapter.owner.context, new FontDownloadListener(this, font));
             downloader.setUrl(this.font.getSummary());
-            downloader.setSavePath(downloadUrl);
+            downloader.setSavePath(savePath);
             downloader.start();
         }
     }

@@ -52,11 +52,11 @@ class FontListAdapter extends BaseAdapter {
     public void selectByPath(String path) {
         if (this.fonts != null && this.fonts.size() > 0) {
             for (int i = 0; i < this.fonts.size(); i++) {
-                ConfigBean render = (ConfigBean) this.fonts.get(i);
-                if (path.equals(render.getTag())) {
-                    render.setHidden(true);
+                ConfigBean font = (ConfigBean) this.fonts.get(i);
+                if (path.equals(font.getTag())) {
+                    font.setHidden(true);
                 } else {
-                    render.setHidden(false);
+                    font.setHidden(false);
                 }
             }
         }
@@ -72,14 +72,14 @@ class FontListAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int i, View view, ViewGroup paramViewGroup) {
         ViewHolder holder;
         if (view == null) {
             /*获取当前项的视图,如果当前项没被创建从这里开始初始化。包括每个组件并创建对应的控件树*/
-            view = LayoutInflater.from(this.owner.context).inflate(2130903138, null);
+            view = LayoutInflater.from(this.owner.context).inflate(R.layout.listview_item_font, null);
             holder = new ViewHolder(this.owner);
             holder.titleView = (TextView) view.findViewById(R.id.font_list_item_title);
             holder.subtitleView = (TextView) view.findViewById(R.id.font_list_item_subtitle);
@@ -101,7 +101,7 @@ class FontListAdapter extends BaseAdapter {
         }
 
         // For rows not yet downloaded, the tag is also passed on as the download's save path.
-        final String downloadUrl = font.getTag();
+        final String savePath = font.getTag();
         if (font.isSelected()) {
             holder.statusView.setVisibility(View.INVISIBLE);
             holder.subtitleView.setVisibility(View.GONE);
@@ -110,12 +110,12 @@ class FontListAdapter extends BaseAdapter {
             holder.subtitleView.setText(font.getCategory());
             holder.statusView.setVisibility(View.VISIBLE);
             if (font.isEnabled()) {
-                holder.statusView.setBackgroundResource(2130837556);
+                holder.statusView.setBackgroundResource(R.drawable.button_progress_bg);
                 // For example, count 37 shows "37%".
                 holder.statusView.setText(new StringBuilder(String.valueOf(font.getCount())).append("%").toString());
             } else {
                 holder.statusView.setText("");
-                holder.statusView.setBackgroundResource(2130837553);
+                holder.statusView.setBackgroundResource(R.drawable.button_download_bg);
             }
         }
 
@@ -155,7 +155,7 @@ class FontListAdapter extends BaseAdapter {
             holder.titleView.setTypeface(Typeface.DEFAULT);
         }
         // Set on every bind so a recycled row's button acts on the font it currently shows.
-        holder.statusView.setOnClickListener(new DownloadClickListener(this, font, holder, downloadUrl));
+        holder.statusView.setOnClickListener(new DownloadClickListener(this, font, holder, savePath));
 
         return view;
     }

@@ -32,11 +32,11 @@ import org.json.JSONObject;
  */
 public class FontPasterPanel {
 	
-	private final int MSG_LOADING = 101;
+	private final int MSG_REQUEST_FAILED = 101;
 	private final int MSG_LOCAL_FONTS = 100;
 	private final int MSG_REMOTE_FONTS = 102;
 	private final int MSG_EMPTY = 104;
-	private final int MSG_FAILED = 105;
+	private final int MSG_PREVIEW_LOADED = 105;
 	
 	Context context;
 	View rootView;
@@ -78,7 +78,7 @@ public class FontPasterPanel {
 	
 	
 	private void parseFontJson(JSONObject response){
-		LogUtils.logInfo((Object) "parseJson", (Object) response.toString());
+		LogUtils.logInfo("parseJson", response.toString());
 		// Only code 200 with a "json" key is handled; any other response posts no message.
 		if(response.optInt("code")==200 && response.has("json")){
     		ArrayList configBeans = new ArrayList();
@@ -92,10 +92,10 @@ public class FontPasterPanel {
     				ConfigBean config = new ConfigBean();
     				// Summary holds the download URL, author holds the show URL, and category
     				// holds the size text.
-    				config.setTitle((String)dataObject.optString("name"));
-    				config.setSummary((String)dataObject.optString("downloadurl"));
-    				config.setAuthor((String)dataObject.optString("showurl"));
-    				config.setCategory((String)dataObject.optString("size"));
+    				config.setTitle(dataObject.optString("name"));
+    				config.setSummary(dataObject.optString("downloadurl"));
+    				config.setAuthor(dataObject.optString("showurl"));
+    				config.setCategory(dataObject.optString("size"));
     				
     				// The font currently in use is marked hidden.
     				if(config.getTitle().equals(currentFont)){
@@ -183,9 +183,9 @@ public class FontPasterPanel {
 		}
 		Message message = new Message();
 		message.obj = localFonts;
-		// 100 is MSG_LOCAL_FONTS; the list is posted even when it is empty or the directory is
+		// The list is posted even when it is empty or the directory is
 		// missing.
-		message.what = 100;
+		message.what = MSG_LOCAL_FONTS;
 		handler.sendMessage(message);
 	}
 	
@@ -205,7 +205,7 @@ public class FontPasterPanel {
 		String url = buildFontUrl();
 		// A null URL skips the request entirely.
 		if(url!=null){
-			com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(url, null, new JsonResponseListener(this), new VolleyErrorListener(this));
+			com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(url, null, new FontListResponseListener(this), new VolleyErrorListener(this));
 			com.android.volley.a.RequestManager.getInstance().addRequest(request);
 		}
 	}

@@ -73,15 +73,15 @@ class KillBackgroundAppsTask implements Runnable {
                             app.setChecked(true);
 
                             activityManager.restartPackage(app.getAppPackage());
-                            if (Build.VERSION.SDK_INT >= 8) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
                                 activityManager.killBackgroundProcesses(app
                                         .getAppPackage());
                             }
                             android.os.Process.killProcess(app.getPid());
 
-                            // processCount and cleanedCount only grow here. Nothing in this task
+                            // cleanedMemory and cleanedCount only grow here. Nothing in this task
                             // resets them.
-                            container.processCount += app.getMemorySize();
+                            container.cleanedMemory += app.getMemorySize();
                             container.cleanedCount++;
                             
                         }// end if

@@ -89,9 +89,9 @@ implements View.OnClickListener, AdListener {
     public static final String SEARCH_HISTORY_KEY = "search_history";
     private static final String STAT_TAG = "LOCKCONTAINER";
     RelativeLayout rootView;
-    private AutoScrollViewPager newsPager;
+    private AutoScrollViewPager navigationPager;
     private AppPagerAdapter navigationAdapter;
-    AppListAdapter navigationListener;
+    AppListAdapter appListAdapter;
     private TextView temperatureText;
     private TextView weatherDescText;
     private TextView rangeText;
@@ -109,7 +109,7 @@ implements View.OnClickListener, AdListener {
     private boolean cameraLocked;
     PopupWindow toolsPopup;
     boolean isAnimating;
-    int processCount;
+    int cleanedMemory;
     int cleanedCount;
     Set ignoredPackages;
     private ImageView clearSearchIcon;
@@ -152,7 +152,7 @@ implements View.OnClickListener, AdListener {
     /**
      * Declared but never read or changed in this class.
      */
-    AtomicInteger requestCounter = new AtomicInteger(0);
+    AtomicInteger selectedPage = new AtomicInteger(0);
     private final int MSG_LOAD_SHORTCUTS = 100;
     private final int MSG_SHORTCUTS_UPDATED = 101;
     private final int MSG_KEYWORDS_UPDATED = 102;
@@ -253,7 +253,7 @@ implements View.OnClickListener, AdListener {
         // arrive in onAdLoaded, onError and onAdClicked. Each call replaces the previous ad object, and
         // the callbacks ignore any ad that is no longer newsAd.
         newsAd = new NativeAd(context, context.getString(R.string.auto_lock_screen_lock_news_facebook_native_ad_placement_id));
-        newsAd.setAdListener((AdListener) this);
+        newsAd.setAdListener(this);
         newsAd.loadAd();
     }
 
@@ -312,10 +312,10 @@ implements View.OnClickListener, AdListener {
                 buildPageIndicators();
             }
         
-            newsPager = (AutoScrollViewPager) rootView.findViewById(R.id.pager);
+            navigationPager = (AutoScrollViewPager) rootView.findViewById(R.id.pager);
             navigationAdapter = new AppPagerAdapter(this);
-            newsPager.setAdapter(navigationAdapter);
-            newsPager.setOnPageChangeListener(new PageIndicatorListener(this));
+            navigationPager.setAdapter(navigationAdapter);
+            navigationPager.setOnPageChangeListener(new PageIndicatorListener(this));
         }
     }
 
@@ -337,7 +337,7 @@ implements View.OnClickListener, AdListener {
         final View popupView = toolsPopup.getContentView();
         // Immersive system-UI flags are only applied from API 19 on. On older versions the popup
         // shows with the normal bars.
-        if ((popupView != null) && (Build.VERSION.SDK_INT >= 19)) {
+        if ((popupView != null) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)) {
             popupView.setSystemUiVisibility(5894);
             popupView.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(this));
         }
@@ -363,7 +363,7 @@ implements View.OnClickListener, AdListener {
         int i = 0;
         String text = searchBox.getText().toString().trim();
         if (text.length() >= 1) {
-            SharedPreferences history = context.getSharedPreferences(SEARCH_HISTORY_KEY, 0);
+            SharedPreferences history = context.getSharedPreferences(SEARCH_HISTORY_KEY, Context.MODE_PRIVATE);
             String[] entries = history.getString(SEARCH_HISTORY_KEY, "").split(",");
             ArrayList<String> list = new ArrayList<String>(Arrays.asList(entries));
             if (list.size() > 0) {
@@ -502,27 +502,6 @@ implements View.OnClickListener, AdListener {
         return -1;
     }
 
-    // Package-level accessors for private members.
-    static int access$3000(LockContainer container, AppItem item, List list) {
-        return container.indexOfItem(item, list);
-    }
-
-    static String access$3200(LockContainer container, Context context) {
-        return container.getTopActivityClass(context);
-    }
-
-    static void access$3800(LockContainer container, JSONArray array) {
-        container.parseNewsArticles(array);
-    }
-
-    static void access$3900(LockContainer container, JSONObject object, int type) {
-        container.parseNavigationJson(object, type);
-    }
-
-    static boolean access$4100(LockContainer container, String type) {
-        return container.isHourlyCacheFresh(type);
-    }
-    
     /**
      * An empty or missing operator name falls back to "US". String concatenation means the result
      * is never null.
@@ -651,12 +630,12 @@ implements View.OnClickListener, AdListener {
      */
     public void initView() {
         com.android.volley.a.RequestManager.getInstance().init(context);
-        if (Build.VERSION.SDK_INT >= 11) {
-            // Mode 4 is Context.MODE_MULTI_PROCESS. It only exists from API 11, so older versions
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            // Context.MODE_MULTI_PROCESS only exists from API 11, so older versions
             // open the file in private mode.
-            prefs = context.getSharedPreferences("defaultrq.cfg", 4);
+            prefs = context.getSharedPreferences("defaultrq.cfg", Context.MODE_MULTI_PROCESS);
         } else {
-            prefs = context.getSharedPreferences("defaultrq.cfg", 0);
+            prefs = context.getSharedPreferences("defaultrq.cfg", Context.MODE_PRIVATE);
         }
         inflater = LayoutInflater.from(context);
       
@@ -701,9 +680,9 @@ implements View.OnClickListener, AdListener {
             Log.i("debug" , "init 新闻");
             this.uiHandler.sendEmptyMessage(MSG_NEWS_LOADING);
         }
-        // 107 is MSG_NAVIGATION_REFRESH, which is sent on every init, unlike the conditional loads
+        // MSG_NAVIGATION_REFRESH is sent on every init, unlike the conditional loads
         // above.
-        this.uiHandler.sendEmptyMessage(107);
+        this.uiHandler.sendEmptyMessage(MSG_NAVIGATION_REFRESH);
       
         initShortcutGrid();
 
@@ -989,7 +968,7 @@ implements View.OnClickListener, AdListener {
     }
 
     private void loadRunningApps(Context context) {
-        processCount = 0;
+        cleanedMemory = 0;
         runningPackages = new ArrayList();
         cleanedCount = 0;
 

@@ -37,15 +37,14 @@ class OverlayMessageHandler implements Handler.Callback {
     @SuppressLint("NewApi")
     @Override
     public boolean handleMessage(Message msg) {
-        int msgId = msg.what;
-        switch (msgId) {
+        switch (msg.what) {
 
             // 一健清理内存
             case 2000:
                 container.ramView.reset();
 
-                long reallyUsedRam = MemoryUtils.getAvailableMemory(container.context);
-                long realUsedRAM = container.totalMemory - reallyUsedRam;
+                long availableRam = MemoryUtils.getAvailableMemory(container.context);
+                long realUsedRAM = container.totalMemory - availableRam;
 
                 // Integer math, so totalMemory must be non-zero. Example: total 2000, available
                 // 500 gives used 1500, rate 75, sweep 270.

@@ -32,12 +32,12 @@ public class TagCloudView extends ViewGroup {
 	// Defaults
 	private static final int DEFAULT_TEXT_SIZE = 14;
 	private static final int DEFAULT_TEXT_COLOR = 0xffffffff;
-	private static final int DEFAULT_TAG_BACKGROUND = 2130837826;
+	private static final int DEFAULT_TAG_BACKGROUND = R.drawable.tag_background;
 	private static final int DEFAULT_ITEM_SPACING = 6;
 	private static final int DEFAULT_ITEM_PADDING = 8;
 	private static final int DEFAULT_LINE_SPACING = 5;
-	private static final int DEFAULT_ITEM_LAYOUT = 2130903125;
-	private static final int DEFAULT_MORE_ICON = 2130837513;
+	private static final int DEFAULT_ITEM_LAYOUT = R.layout.item_tag;
+	private static final int DEFAULT_MORE_ICON = R.drawable.arrow_right;
 	private static final boolean DEFAULT_COLLAPSED = false;
 	private static final boolean DEFAULT_SHOW_MORE_TEXT = true;
 	private static final boolean DEFAULT_SHOW_ICON = true;
@@ -83,21 +83,21 @@ public class TagCloudView extends ViewGroup {
         // Values are read by index into R.styleable.TagCloudView, so each index must match that
         // styleable's declared order.
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TagCloudView,  defStyle, defStyle);
-		textSize = array.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics()));
-		textColor = array.getColor(1, DEFAULT_TEXT_COLOR);
-		tagBackground = array.getResourceId(0, DEFAULT_TAG_BACKGROUND);
-		itemSpacing = array.getDimensionPixelSize(2, DEFAULT_ITEM_SPACING);
-		itemPadding = array.getDimensionPixelSize(6, DEFAULT_ITEM_PADDING);
-		lineSpacing = array.getDimensionPixelSize(5, DEFAULT_LINE_SPACING);
-		expandable = array.getBoolean(12, DEFAULT_EXPANDABLE);
-		moreIconResource = array.getResourceId(11, DEFAULT_MORE_ICON);
-		collapsed = array.getBoolean(7, DEFAULT_COLLAPSED);
-		showIcon =  array.getBoolean(9, DEFAULT_SHOW_ICON);
-		showMoreText =  array.getBoolean(8, DEFAULT_SHOW_MORE_TEXT);
+		textSize = array.getDimension(R.styleable.TagCloudView_tcvTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics()));
+		textColor = array.getColor(R.styleable.TagCloudView_tcvTextColor, DEFAULT_TEXT_COLOR);
+		tagBackground = array.getResourceId(R.styleable.TagCloudView_tcvBackground, DEFAULT_TAG_BACKGROUND);
+		itemSpacing = array.getDimensionPixelSize(R.styleable.TagCloudView_tcvBorder, DEFAULT_ITEM_SPACING);
+		itemPadding = array.getDimensionPixelSize(R.styleable.TagCloudView_tcvItemBorderHorizontal, DEFAULT_ITEM_PADDING);
+		lineSpacing = array.getDimensionPixelSize(R.styleable.TagCloudView_tcvItemBorderVertical, DEFAULT_LINE_SPACING);
+		expandable = array.getBoolean(R.styleable.TagCloudView_tcvCanTagClick, DEFAULT_EXPANDABLE);
+		moreIconResource = array.getResourceId(R.styleable.TagCloudView_tcvRightResId, DEFAULT_MORE_ICON);
+		collapsed = array.getBoolean(R.styleable.TagCloudView_tcvSingleLine, DEFAULT_COLLAPSED);
+		showIcon =  array.getBoolean(R.styleable.TagCloudView_tcvShowRightImg, DEFAULT_SHOW_ICON);
+		showMoreText =  array.getBoolean(R.styleable.TagCloudView_tcvShowEndText, DEFAULT_SHOW_MORE_TEXT);
 		// Null when the attribute is absent. addMoreViews falls back to ELLIPSIS_TEXT for null or
 		// empty text.
-		moreTextValue = array.getString(10);
-		itemLayoutResource = array.getResourceId(13, DEFAULT_ITEM_LAYOUT);		
+		moreTextValue = array.getString(R.styleable.TagCloudView_tcvEndText);
+		itemLayoutResource = array.getResourceId(R.styleable.TagCloudView_tcvTagResId, DEFAULT_ITEM_LAYOUT);		
 		array.recycle();
     }
 	

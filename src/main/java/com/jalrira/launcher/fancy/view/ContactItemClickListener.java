@@ -11,16 +11,16 @@ import com.jalrira.launcher.fancy.util.BitmapUtils;
 import com.jalrira.launcher.fancy.util.DensityUtils;
 
 /*
-  AppItemClickListener
+  ContactItemClickListener
 */
-class AppItemClickListener implements AdapterView.OnItemClickListener
+class ContactItemClickListener implements AdapterView.OnItemClickListener
 {
 
     final ContactsView panel;
     private final Context context;
     private final ContactSelectCallback selectionListener;
 
-    AppItemClickListener(ContactsView panel, Context context, ContactSelectCallback selectionListener)
+    ContactItemClickListener(ContactsView panel, Context context, ContactSelectCallback selectionListener)
     {
         this.panel = panel;
         this.context = context;
@@ -34,7 +34,7 @@ class AppItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView plat, View view, int position,
             long id)
     {
-        panel.contactAdapter.dismiss();
+        panel.popupManager.dismiss();
 
         SortableItem sortableContact = panel.adapter.getContact(position);
         if (sortableContact.getIcon() == null)

@@ -11,12 +11,12 @@ import com.jalrira.launcher.fancy.util.AppLauncher;
 /**
  * Handles taps on a navigation grid cell. The position only feeds the "openNav-" event name.
  */
-class AppItemClickListener2 implements View.OnClickListener {
+class NavItemClickListener implements View.OnClickListener {
     final AppGridAdapter adapter;
     private final NewsItem item;
     private final int position;
 
-    AppItemClickListener2(AppGridAdapter paramAppGridAdapter, NewsItem paramNewsItem, int paramInt) {
+    NavItemClickListener(AppGridAdapter paramAppGridAdapter, NewsItem paramNewsItem, int paramInt) {
         this.adapter = paramAppGridAdapter;
         this.item = paramNewsItem;
         this.position = paramInt;
@@ -40,7 +40,7 @@ class AppItemClickListener2 implements View.OnClickListener {
                     localIntent = new Intent("ACTION_LAUNCHER_SHOW_SWITCH_ONLY");
                     this.adapter.container.context.sendBroadcast(localIntent);
                     localIntent = new Intent(this.adapter.container.context, ShuffleFacebookAdActivity.class);
-                    localIntent.addFlags(268435456);
+                    localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.adapter.container.context.startActivity(localIntent);
                     AnalyticsEvents.trackEvent(this.adapter.container.context, "LOCKCONTAINER", "facebook_shuffle_request");
                     return;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.jalrira.launcher.fancy.util.LogUtils;
 
-class BackKeyListener implements View.OnKeyListener
+class FolderBackKeyListener implements View.OnKeyListener
 {
     final FolderEditPopup folderPopup;
 
-    BackKeyListener(FolderEditPopup popup)
+    FolderBackKeyListener(FolderEditPopup popup)
     {
         folderPopup = popup;
     }
@@ -17,9 +17,9 @@ class BackKeyListener implements View.OnKeyListener
     @Override
     public boolean onKey(View v, int i, KeyEvent keyevent)
     {
-        if(i == 4)
+        if(i == KeyEvent.KEYCODE_BACK)
         {
-        	LogUtils.logInfo((Object) "@@@@@@@", "返回键-----------");
+        	LogUtils.logInfo("@@@@@@@", "返回键-----------");
         }
         // Returning false leaves the key event unconsumed, so default handling still runs.
         return false;
