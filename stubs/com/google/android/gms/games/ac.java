@@ -1,4 +1,4 @@
-// Stand-in for the Play games client library's Players API, as cw implements it.
+// Stand-in for the Play games client library's Players API, as PlayersImpl implements it.
 package com.google.android.gms.games;
 
 import android.content.Intent;

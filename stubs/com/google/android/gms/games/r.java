@@ -1,4 +1,4 @@
-// Stand-in for the Play games client library's Notifications API, as cg implements it.
+// Stand-in for the Play games client library's Notifications API, as NotificationsImpl implements it.
 package com.google.android.gms.games;
 
 import com.google.android.gms.common.api.GoogleApiClient;

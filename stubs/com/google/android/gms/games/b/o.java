@@ -1,4 +1,4 @@
-// Stand-in for the Play games client library's Leaderboards API, as bl implements it.
+// Stand-in for the Play games client library's Leaderboards API, as LeaderboardsImpl implements it.
 package com.google.android.gms.games.b;
 
 import android.content.Intent;

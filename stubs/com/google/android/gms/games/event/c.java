@@ -1,4 +1,4 @@
-// Stand-in for the Play games client library's Events API, as v implements it.
+// Stand-in for the Play games client library's Events API, as EventsImpl implements it.
 package com.google.android.gms.games.event;
 
 import com.google.android.gms.common.api.GoogleApiClient;

@@ -1,4 +1,4 @@
-// Stand-in for the Play games client library's Invitations API, as bf implements it.
+// Stand-in for the Play games client library's Invitations API, as InvitationsImpl implements it.
 package com.google.android.gms.games.multiplayer;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the Play games client library's Quests API, as eh implements it.
+// Stand-in for the Play games client library's Quests API, as QuestsImpl implements it.
 package com.google.android.gms.games.quest;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the Play games client library's turn-based multiplayer API, as gb implements it.
+// Stand-in for the Play games client library's turn-based multiplayer API, as TurnBasedMultiplayerImpl implements it.
 package com.google.android.gms.games.multiplayer.turnbased;
 
 import android.content.Intent;

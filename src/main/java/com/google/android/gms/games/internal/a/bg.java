@@ -8,10 +8,10 @@ import com.google.android.gms.games.internal.c_2;
  */
 class bg extends bj
 {
-    final bf b;
+    final InvitationsImpl b;
     final int a;
     
-    bg(final bf owner, final int n) {
+    bg(final InvitationsImpl owner, final int n) {
         super();
         this.b = owner;
         this.a = n;

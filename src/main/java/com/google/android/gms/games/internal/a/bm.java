@@ -8,10 +8,10 @@ import com.google.android.gms.games.internal.c_2;
  */
 class bm extends bx
 {
-    final bl b;
+    final LeaderboardsImpl b;
     final boolean a;
 
-    bm(final bl owner, final boolean value) {
+    bm(final LeaderboardsImpl owner, final boolean value) {
         super();
         this.b = owner;
         this.a = value;

@@ -8,11 +8,11 @@ import com.google.android.gms.games.internal.c_2;
  */
 class bp extends bx
 {
-    final bl c;
+    final LeaderboardsImpl c;
     final String a;
     final boolean b;
 
-    bp(final bl owner, final String name, final boolean flag) {
+    bp(final LeaderboardsImpl owner, final String name, final boolean flag) {
         super();
         this.c = owner;
         this.a = name;

@@ -8,12 +8,12 @@ import com.google.android.gms.games.internal.c_2;
  */
 class bq extends bz
 {
-    final bl d;
+    final LeaderboardsImpl d;
     final String a;
     final int b;
     final int c;
 
-    bq(final bl owner, final String gameId, final int start, final int count) {
+    bq(final LeaderboardsImpl owner, final String gameId, final int start, final int count) {
         super();
         this.d = owner;
         this.a = gameId;

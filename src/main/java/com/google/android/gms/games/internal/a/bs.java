@@ -9,14 +9,14 @@ import com.google.android.gms.games.internal.c_2;
  */
 class bs extends cb
 {
-    final bl f;
+    final LeaderboardsImpl f;
     final String a;
     final int b;
     final int c;
     final int d;
     final boolean e;
 
-    bs(final bl owner, final String gameId, final int start, final int count, final int variant, final boolean flag) {
+    bs(final LeaderboardsImpl owner, final String gameId, final int start, final int count, final int variant, final boolean flag) {
         super();
         this.f = owner;
         this.a = gameId;

@@ -8,12 +8,12 @@ import com.google.android.gms.games.internal.c_2;
  */
 class bt extends cb
 {
-    final bl d;
+    final LeaderboardsImpl d;
     final com.google.android.gms.games.b.f a;
     final int b;
     final int c;
 
-    bt(final bl owner, final com.google.android.gms.games.b.f list, final int start, final int count) {
+    bt(final LeaderboardsImpl owner, final com.google.android.gms.games.b.f list, final int start, final int count) {
         super();
         this.d = owner;
         this.a = list;

@@ -4,17 +4,17 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Call that forwards roomId, value and text. The text is null when it comes from the shorter bl
+ * Call that forwards roomId, value and text. The text is null when it comes from the shorter LeaderboardsImpl
  * overload. Its result is built by cd.
  */
 class bu extends cd
 {
-    final bl d;
+    final LeaderboardsImpl d;
     final String a;
     final long b;
     final String c;
 
-    bu(final bl owner, final String roomId, final long value, final String text) {
+    bu(final LeaderboardsImpl owner, final String roomId, final long value, final String text) {
         super();
         this.d = owner;
         this.a = roomId;

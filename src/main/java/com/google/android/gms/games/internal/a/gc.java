@@ -7,10 +7,10 @@ import com.google.android.gms.games.internal.c_2;
  * Hands the callback to the games client; a failure status gives a gs result, whose match is null.
  */
 class gc extends gr {
-    final gb b;
+    final TurnBasedMultiplayerImpl b;
     final com.google.android.gms.games.multiplayer.turnbased.d a;
 
-    gc(gb owner, com.google.android.gms.games.multiplayer.turnbased.d callback) {
+    gc(TurnBasedMultiplayerImpl owner, com.google.android.gms.games.multiplayer.turnbased.d callback) {
         this.b = owner;
         this.a = callback;
     }

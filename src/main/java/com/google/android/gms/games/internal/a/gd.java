@@ -7,10 +7,10 @@ import com.google.android.gms.games.internal.c_2;
  * Request for a single match id; a failure status gives a gw result, whose match is null.
  */
 class gd extends gv {
-    final gb b;
+    final TurnBasedMultiplayerImpl b;
     final String a;
 
-    gd(gb owner, String matchId) {
+    gd(TurnBasedMultiplayerImpl owner, String matchId) {
         this.b = owner;
         this.a = matchId;
     }

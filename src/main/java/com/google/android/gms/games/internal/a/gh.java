@@ -7,10 +7,10 @@ import com.google.android.gms.games.internal.c_2;
  * Request for a single match id through the client's d; a failure status gives a gs result.
  */
 class gh extends gr {
-    final gb b;
+    final TurnBasedMultiplayerImpl b;
     final String a;
 
-    gh(gb owner, String matchId) {
+    gh(TurnBasedMultiplayerImpl owner, String matchId) {
         this.b = owner;
         this.a = matchId;
     }

@@ -7,10 +7,10 @@ import com.google.android.gms.games.internal.c_2;
  * Request for a single match id through the client's e; a failure status gives a gs result.
  */
 class gi extends gr {
-    final gb b;
+    final TurnBasedMultiplayerImpl b;
     final String a;
 
-    gi(gb owner, String matchId) {
+    gi(TurnBasedMultiplayerImpl owner, String matchId) {
         this.b = owner;
         this.a = matchId;
     }

@@ -9,13 +9,13 @@ import com.google.android.gms.games.multiplayer.ParticipantResult;
  * reference, so changes the caller makes to them later reach the client.
  */
 class gj extends gz {
-    final gb e;
+    final TurnBasedMultiplayerImpl e;
     final String a;
     final byte[] b;
     final String c;
     final ParticipantResult[] d;
 
-    gj(gb owner, String matchId, byte[] data, String pendingParticipantId, ParticipantResult[] results) {
+    gj(TurnBasedMultiplayerImpl owner, String matchId, byte[] data, String pendingParticipantId, ParticipantResult[] results) {
         this.e = owner;
         this.a = matchId;
         this.b = data;

@@ -9,12 +9,12 @@ import com.google.android.gms.games.multiplayer.ParticipantResult;
  * as null.
  */
 class gk extends gz {
-    final gb d;
+    final TurnBasedMultiplayerImpl d;
     final String a;
     final byte[] b;
     final ParticipantResult[] c;
 
-    gk(gb owner, String matchId, byte[] data, ParticipantResult[] results) {
+    gk(TurnBasedMultiplayerImpl owner, String matchId, byte[] data, ParticipantResult[] results) {
         this.d = owner;
         this.a = matchId;
         this.b = data;

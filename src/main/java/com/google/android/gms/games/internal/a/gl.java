@@ -7,10 +7,10 @@ import com.google.android.gms.games.internal.c_2;
  * Request for a single match id through the client's f; a failure status gives a gu result.
  */
 class gl extends gt {
-    final gb b;
+    final TurnBasedMultiplayerImpl b;
     final String a;
 
-    gl(gb owner, String matchId) {
+    gl(TurnBasedMultiplayerImpl owner, String matchId) {
         this.b = owner;
         this.a = matchId;
     }

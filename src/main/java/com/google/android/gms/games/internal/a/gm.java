@@ -7,11 +7,11 @@ import com.google.android.gms.games.internal.c_2;
  * Passes both strings to the client in constructor order; a failure status gives a gu result.
  */
 class gm extends gt {
-    final gb c;
+    final TurnBasedMultiplayerImpl c;
     final String a;
     final String b;
 
-    gm(gb owner, String firstValue, String secondValue) {
+    gm(TurnBasedMultiplayerImpl owner, String firstValue, String secondValue) {
         this.c = owner;
         this.a = firstValue;
         this.b = secondValue;

@@ -4,13 +4,13 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 class gn extends gp {
-    final gb b;
+    final TurnBasedMultiplayerImpl b;
     final String a;
 
     /**
      * The key is stored only for the result, which gq returns; the client receives only matchId.
      */
-    gn(gb owner, String key, String matchId) {
+    gn(TurnBasedMultiplayerImpl owner, String key, String matchId) {
         super(key);
         this.b = owner;
         this.a = matchId;

@@ -4,14 +4,14 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Sends the variant and the role array as given; gb passes variant 0 when the caller gives none.
+ * Sends the variant and the role array as given; TurnBasedMultiplayerImpl passes variant 0 when the caller gives none.
  */
 class go extends gx {
-    final gb c;
+    final TurnBasedMultiplayerImpl c;
     final int a;
     final int[] b;
 
-    go(gb owner, int index, int[] values) {
+    go(TurnBasedMultiplayerImpl owner, int index, int[] values) {
         this.c = owner;
         this.a = index;
         this.b = values;

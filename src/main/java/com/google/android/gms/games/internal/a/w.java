@@ -4,14 +4,14 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Call behind v.a(client, force, ids): loads the named events.
+ * Call behind EventsImpl.a(client, force, ids): loads the named events.
  */
 class w extends u_2 {
-    final v c;
+    final EventsImpl c;
     final boolean a;
     final String[] b;
 
-    w(v owner, boolean forceReload, String[] eventIds) {
+    w(EventsImpl owner, boolean forceReload, String[] eventIds) {
         this.c = owner;
         this.a = forceReload;
         this.b = eventIds;

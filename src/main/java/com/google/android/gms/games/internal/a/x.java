@@ -4,13 +4,13 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Call behind v.a(client, force): loads every event.
+ * Call behind EventsImpl.a(client, force): loads every event.
  */
 class x extends u_2 {
-    final v b;
+    final EventsImpl b;
     final boolean a;
 
-    x(v owner, boolean forceReload) {
+    x(EventsImpl owner, boolean forceReload) {
         this.b = owner;
         this.a = forceReload;
     }

@@ -5,15 +5,15 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Call behind v.a(client, id, amount) while the games client is disconnected: once it runs, it
- * makes the increment v would have made directly.
+ * Call behind EventsImpl.a(client, id, amount) while the games client is disconnected: once it runs, it
+ * makes the increment EventsImpl would have made directly.
  */
 class y extends u_2 {
-    final v c;
+    final EventsImpl c;
     final String a;
     final int b;
 
-    y(v owner, String eventId, int amount) {
+    y(EventsImpl owner, String eventId, int amount) {
         this.c = owner;
         this.a = eventId;
         this.b = amount;

@@ -6,10 +6,10 @@ import com.google.android.gms.games.internal.c_2;
 class cx extends dz
 {
 
-    final cw b;
+    final PlayersImpl b;
     final String a;
 
-    cx(cw playersimpl, String s)
+    cx(PlayersImpl playersimpl, String s)
     {
         super();
         b = playersimpl;

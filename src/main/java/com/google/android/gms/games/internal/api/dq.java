@@ -6,14 +6,14 @@ import com.google.android.gms.games.internal.c_2;
 class dq extends dz
 {
 
-    final cw c;
+    final PlayersImpl c;
     final int a;
     final boolean b;
 
     /**
-     * Built by cw.a(client, int, boolean); the int and flag are stored unchanged.
+     * Built by PlayersImpl.a(client, int, boolean); the int and flag are stored unchanged.
      */
-    dq(cw playersimpl, int i, boolean flag1)
+    dq(PlayersImpl playersimpl, int i, boolean flag1)
     {
         super();
         c = playersimpl;

@@ -6,13 +6,13 @@ import com.google.android.gms.games.internal.c_2;
 class dr extends dz
 {
 
-    final cw b;
+    final PlayersImpl b;
     final int a;
 
     /**
-     * Built by cw.a(client, int); the int is the only caller input.
+     * Built by PlayersImpl.a(client, int); the int is the only caller input.
      */
-    dr(cw playersimpl, int i)
+    dr(PlayersImpl playersimpl, int i)
     {
         super();
         b = playersimpl;

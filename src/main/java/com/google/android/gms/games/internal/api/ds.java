@@ -6,14 +6,14 @@ import com.google.android.gms.games.internal.c_2;
 class ds extends dz
 {
 
-    final cw c;
+    final PlayersImpl c;
     final int a;
     final boolean b;
 
     /**
-     * Built by cw.b(client, int, boolean).
+     * Built by PlayersImpl.b(client, int, boolean).
      */
-    ds(cw playersimpl, int i, boolean flag1)
+    ds(PlayersImpl playersimpl, int i, boolean flag1)
     {
         super();
         c = playersimpl;

@@ -6,13 +6,13 @@ import com.google.android.gms.games.internal.c_2;
 class dt extends dz
 {
 
-    final cw b;
+    final PlayersImpl b;
     final int a;
 
     /**
-     * Built by cw.b(client, int).
+     * Built by PlayersImpl.b(client, int).
      */
-    dt(cw playersimpl, int i)
+    dt(PlayersImpl playersimpl, int i)
     {
         super();
         b = playersimpl;

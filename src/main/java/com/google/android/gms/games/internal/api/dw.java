@@ -6,13 +6,13 @@ import com.google.android.gms.games.internal.c_2;
 class dw extends dz
 {
 
-    final cw b;
+    final PlayersImpl b;
     final boolean a;
 
     /**
-     * Built by cw.a(client, boolean); the flag is the only caller input.
+     * Built by PlayersImpl.a(client, boolean); the flag is the only caller input.
      */
-    dw(cw playersimpl, boolean flag1)
+    dw(PlayersImpl playersimpl, boolean flag1)
     {
         super();
         b = playersimpl;

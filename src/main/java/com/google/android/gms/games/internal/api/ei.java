@@ -6,13 +6,13 @@ import com.google.android.gms.games.internal.c_2;
 class ei extends eo
 {
 
-    final eh b;
+    final QuestsImpl b;
     final String a;
 
     /**
-     * Built by eh.b(client, String), which queues it through googleapiclient.b.
+     * Built by QuestsImpl.b(client, String), which queues it through googleapiclient.b.
      */
-    ei(eh questsimpl, String s)
+    ei(QuestsImpl questsimpl, String s)
     {
         super();
         b = questsimpl;

@@ -6,14 +6,14 @@ import com.google.android.gms.games.internal.c_2;
 class ej extends eq
 {
 
-    final eh c;
+    final QuestsImpl c;
     final String a;
     final String b;
 
     /**
-     * Built by eh.a(client, String, String), which queues it through googleapiclient.b.
+     * Built by QuestsImpl.a(client, String, String), which queues it through googleapiclient.b.
      */
-    ej(eh questsimpl, String s, String s1)
+    ej(QuestsImpl questsimpl, String s, String s1)
     {
         super();
         c = questsimpl;

@@ -6,15 +6,15 @@ import com.google.android.gms.games.internal.c_2;
 class ek extends es
 {
 
-    final eh d;
+    final QuestsImpl d;
     final int a[];
     final int b;
     final boolean c;
 
     /**
-     * Built by eh.a(client, int[], int, boolean); all values are stored unchanged.
+     * Built by QuestsImpl.a(client, int[], int, boolean); all values are stored unchanged.
      */
-    ek(eh questsimpl, int ai[], int i, boolean flag1)
+    ek(QuestsImpl questsimpl, int ai[], int i, boolean flag1)
     {
         super();
         d = questsimpl;

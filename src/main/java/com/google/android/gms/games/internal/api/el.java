@@ -6,14 +6,14 @@ import com.google.android.gms.games.internal.c_2;
 class el extends es
 {
 
-    final eh c;
+    final QuestsImpl c;
     final boolean a;
     final String b[];
 
     /**
-     * Built by eh.a(client, boolean, String...); the flag comes before the strings.
+     * Built by QuestsImpl.a(client, boolean, String...); the flag comes before the strings.
      */
-    el(eh questsimpl, boolean flag1, String as[])
+    el(QuestsImpl questsimpl, boolean flag1, String as[])
     {
         super();
         c = questsimpl;

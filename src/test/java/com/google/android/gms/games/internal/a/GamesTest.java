@@ -38,7 +38,7 @@ public class GamesTest {
     @Test
     public void turnBasedMatchesAreLoadedAndCancelled() {
         client.connect();
-        gb matches = new gb();
+        TurnBasedMultiplayerImpl matches = new TurnBasedMultiplayerImpl();
         Result loaded = result(matches.a(client, new int[] {1, 2}));
         assertTrue(loaded instanceof com.google.android.gms.games.multiplayer.turnbased.m);
         assertEquals("[0, [1, 2]]", given(loaded));
@@ -50,7 +50,7 @@ public class GamesTest {
     @Test
     public void scoresAreSubmittedAndLoaded() {
         client.connect();
-        bl leaderboards = new bl();
+        LeaderboardsImpl leaderboards = new LeaderboardsImpl();
         Result submitted = result(leaderboards.b(client, "board", 1200L));
         assertTrue(submitted instanceof com.google.android.gms.games.b.s);
         assertEquals("[board, 1200, null]", given(submitted));
@@ -63,14 +63,14 @@ public class GamesTest {
     @Test
     public void invitationsAreLoaded() {
         client.connect();
-        Result loaded = result(new bf().c(client));
+        Result loaded = result(new InvitationsImpl().c(client));
         assertTrue(loaded instanceof com.google.android.gms.games.multiplayer.e);
         assertEquals("[0]", given(loaded));
     }
 
     @Test
     public void eventIncrementsMadeWhileDisconnectedRunOnConnect() {
-        v events = new v();
+        EventsImpl events = new EventsImpl();
         events.a(client, "boss-beaten", 2);
         events.a(client, "boss-beaten", 1);
         client.connect();

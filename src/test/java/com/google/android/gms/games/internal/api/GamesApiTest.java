@@ -72,7 +72,7 @@ public class GamesApiTest {
 
     @Test
     public void questsAreAcceptedAndLoaded() {
-        eh quests = new eh();
+        QuestsImpl quests = new QuestsImpl();
         Result accepted = result(quests.b(client, "q1"));
         assertTrue(accepted instanceof com.google.android.gms.games.quest.g);
         assertEquals("[q1]", given(accepted));
@@ -83,7 +83,7 @@ public class GamesApiTest {
 
     @Test
     public void playersAreLoadedPageByPage() {
-        cw players = new cw();
+        PlayersImpl players = new PlayersImpl();
         Result one = result(players.a(client, "p1"));
         assertTrue(one instanceof com.google.android.gms.games.ae);
         assertEquals("[p1]", given(one));

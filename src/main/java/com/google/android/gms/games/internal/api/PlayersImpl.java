@@ -10,7 +10,7 @@ import com.google.android.gms.games.Player;
  * Entry point for player calls: requests queue a call object on the client, while plain reads go
  * straight through d.a(googleapiclient).
  */
-public final class cw
+public final class PlayersImpl
     implements com.google.android.gms.games.ac
 {
 

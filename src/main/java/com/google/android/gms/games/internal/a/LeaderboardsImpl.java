@@ -9,10 +9,10 @@ import com.google.android.gms.common.api.PendingResult;
  * Each method either returns an Intent or queues a call object. Overloads without a flag pass
  * false, and overloads without text pass null.
  */
-public final class bl
+public final class LeaderboardsImpl
     implements com.google.android.gms.games.b.o
 {
-    public bl()
+    public LeaderboardsImpl()
     {
     }
 

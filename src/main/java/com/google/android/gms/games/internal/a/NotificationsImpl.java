@@ -5,10 +5,10 @@ import com.google.android.gms.common.api.GoogleApiClient;
 /**
  * Both methods forward to the client's b. The one-argument form always passes 31.
  */
-public final class cg
+public final class NotificationsImpl
     implements com.google.android.gms.games.r
 {
-    public cg()
+    public NotificationsImpl()
     {
     }
 

@@ -9,11 +9,11 @@ import com.google.android.gms.common.api.PendingResult;
  * Quest entry point: Intent getters and void calls go through d.a directly, while requests queue
  * call objects.
  */
-public final class eh
+public final class QuestsImpl
     implements com.google.android.gms.games.quest.f
 {
 
-    public eh()
+    public QuestsImpl()
     {
     }
 
