@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.games.internal.c_2;
 
-public final class EventsImpl implements com.google.android.gms.games.event.c {
+public final class EventsImpl implements com.google.android.gms.games.event.Events {
     @Override
     public PendingResult a(GoogleApiClient apiClient, boolean forceReload) {
         return apiClient.a(new x(this, forceReload));

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.PendingResult;
  * Every method goes through the object returned by com.google.android.gms.games.d.a for this
  * client.
  */
-public final class InvitationsImpl implements com.google.android.gms.games.multiplayer.d
+public final class InvitationsImpl implements com.google.android.gms.games.multiplayer.Invitations
 {
     @Override
     public Intent a(final GoogleApiClient googleApiClient) {

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.PendingResult;
  * false, and overloads without text pass null.
  */
 public final class LeaderboardsImpl
-    implements com.google.android.gms.games.b.o
+    implements com.google.android.gms.games.b.Leaderboards
 {
     public LeaderboardsImpl()
     {

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * Both methods forward to the client's b. The one-argument form always passes 31.
  */
 public final class NotificationsImpl
-    implements com.google.android.gms.games.r
+    implements com.google.android.gms.games.Notifications
 {
     public NotificationsImpl()
     {

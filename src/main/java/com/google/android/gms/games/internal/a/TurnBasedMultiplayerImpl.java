@@ -12,7 +12,7 @@ import java.util.List;
  * Each method either reads straight from the client got via d.a, or wraps its arguments in one of
  * the request classes below and enqueues it on the api client.
  */
-public final class TurnBasedMultiplayerImpl implements com.google.android.gms.games.multiplayer.turnbased.h {
+public final class TurnBasedMultiplayerImpl implements com.google.android.gms.games.multiplayer.turnbased.TurnBasedMultiplayer {
     @Override
     public Intent a(GoogleApiClient apiClient) {
         return com.google.android.gms.games.d.a(apiClient).i();

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class GameRequestsImpl
 
-        implements com.google.android.gms.games.request.g
+        implements com.google.android.gms.games.request.Requests
 {
     public GameRequestsImpl()
     {

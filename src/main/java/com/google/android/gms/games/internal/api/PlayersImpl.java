@@ -11,7 +11,7 @@ import com.google.android.gms.games.Player;
  * straight through d.a(googleapiclient).
  */
 public final class PlayersImpl
-    implements com.google.android.gms.games.ac
+    implements com.google.android.gms.games.Players
 {
 
     /**

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.PendingResult;
  * call objects.
  */
 public final class QuestsImpl
-    implements com.google.android.gms.games.quest.f
+    implements com.google.android.gms.games.quest.Quests
 {
 
     public QuestsImpl()

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class RealTimeMultiplayerImpl
 
-        implements com.google.android.gms.games.multiplayer.realtime.c {
+        implements com.google.android.gms.games.multiplayer.realtime.RealTimeMultiplayer {
     public RealTimeMultiplayerImpl() {
     }
 

@@ -15,7 +15,7 @@ import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
  */
 public final class SnapshotsImpl
 
-        implements com.google.android.gms.games.snapshot.f
+        implements com.google.android.gms.games.snapshot.Snapshots
 {
     public SnapshotsImpl()
     {

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.PendingResult;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface g {
+public interface Requests {
     Intent a(GoogleApiClient googleapiclient, int i1, byte[] data, int j1, Bitmap bitmap, String s);
     PendingResult a(GoogleApiClient googleapiclient, int i1, int j1, int k1);
     PendingResult a(GoogleApiClient googleapiclient, String s);

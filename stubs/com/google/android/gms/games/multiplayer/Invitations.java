@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 
-public interface d {
+public interface Invitations {
     Intent a(GoogleApiClient googleApiClient);
     PendingResult c(GoogleApiClient googleApiClient);
     PendingResult a(GoogleApiClient googleApiClient, int n);

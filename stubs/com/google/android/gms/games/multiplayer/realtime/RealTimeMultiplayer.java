@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.common.api.GoogleApiClient;
 import java.util.List;
 
-public interface c {
+public interface RealTimeMultiplayer {
     int a(GoogleApiClient googleapiclient, com.google.android.gms.games.multiplayer.realtime.d d1, byte[] data, String s, String s1);
     int a(GoogleApiClient googleapiclient, byte[] data, String s);
     int a(GoogleApiClient googleapiclient, byte[] data, String s, String s1);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 
-public interface f {
+public interface Quests {
     Intent a(GoogleApiClient googleapiclient, String s);
     Intent a(GoogleApiClient googleapiclient, int[] ai);
     PendingResult a(GoogleApiClient googleapiclient, String s, String s1);

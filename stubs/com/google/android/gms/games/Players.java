@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 
-public interface ac {
+public interface Players {
     PendingResult a(GoogleApiClient googleapiclient, int i);
     PendingResult a(GoogleApiClient googleapiclient, int i, boolean flag);
     PendingResult a(GoogleApiClient googleapiclient, String s);

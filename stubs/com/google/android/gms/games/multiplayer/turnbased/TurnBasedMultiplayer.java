@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.games.multiplayer.ParticipantResult;
 import java.util.List;
 
-public interface h {
+public interface TurnBasedMultiplayer {
     Intent a(GoogleApiClient apiClient);
     Intent a(GoogleApiClient apiClient, int minPlayers, int maxPlayers);
     Intent a(GoogleApiClient apiClient, int minPlayers, int maxPlayers, boolean autoMatchEnabled);

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.drive.Contents;
 
-public interface f {
+public interface Snapshots {
     int a(GoogleApiClient googleapiclient);
     Intent a(GoogleApiClient googleapiclient, String s, boolean flag, boolean flag1, int i1);
     PendingResult a(GoogleApiClient googleapiclient, Snapshot snapshot, SnapshotMetadataChange snapshotmetadatachange);

@@ -3,7 +3,7 @@ package com.google.android.gms.games;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-public interface r {
+public interface Notifications {
     void a(GoogleApiClient googleapiclient, int i);
     void a(GoogleApiClient googleapiclient);
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 
-public interface o {
+public interface Leaderboards {
     Intent a(GoogleApiClient googleapiclient);
     Intent a(GoogleApiClient googleapiclient, String id);
     PendingResult b(GoogleApiClient googleapiclient, String id, int i, int j, int k);

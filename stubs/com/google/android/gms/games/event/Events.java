@@ -4,7 +4,7 @@ package com.google.android.gms.games.event;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 
-public interface c {
+public interface Events {
     PendingResult a(GoogleApiClient apiClient, boolean forceReload);
     PendingResult a(GoogleApiClient apiClient, boolean forceReload, String... eventIds);
     void a(GoogleApiClient apiClient, String eventId, int amount);
