@@ -1,20 +1,16 @@
 package com.google.android.gms.games.internal.api;
 
 import com.google.android.gms.games.internal.c_2;
+import com.google.android.gms.games.snapshot.SnapshotMetadata;
 
-/**
- * Forwards name and flag to c_2.b unchanged; SnapshotsImpl passes false when it starts from
- * metadata.
- */
-class DeleteSnapshotOp extends SnapshotResultOp
+class DeleteSnapshotOp extends SnapshotIdResultOp
 {
 
-    DeleteSnapshotOp(SnapshotsImpl snapshotsimpl, String s, boolean flag)
+    DeleteSnapshotOp(SnapshotsImpl snapshotsimpl, SnapshotMetadata snapshotmetadata)
     {
         super();
         outer = snapshotsimpl;
-        snapshotName = s;
-        enabled = flag;
+        metadata = snapshotmetadata;
     }
 
     @Override
@@ -25,10 +21,11 @@ class DeleteSnapshotOp extends SnapshotResultOp
 
     protected void executeOn(c_2 gamesclient)
     {
-        gamesclient.b(this, snapshotName, enabled);
+        // metadata.c() is read when the op runs, not when it is built, so a null metadata fails
+        // only here.
+        gamesclient.j(this, metadata.c());
     }
 
-    final boolean enabled;
+    final SnapshotMetadata metadata;
     final SnapshotsImpl outer;
-    final String snapshotName;
 }

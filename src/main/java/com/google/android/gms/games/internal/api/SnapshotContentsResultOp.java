@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base of SetAutoSaveOp and OpenSnapshotOp; any status becomes a SnapshotContentsResult bound to
+ * Base of LoadSnapshotsOp and OpenSnapshotOp; any status becomes a SnapshotContentsResult bound to
  * this op.
  */
 abstract class SnapshotContentsResultOp extends com.google.android.gms.games.g

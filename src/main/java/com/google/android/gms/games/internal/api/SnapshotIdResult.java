@@ -3,16 +3,16 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Keeps the Status and the originating SnapshotMetadataResultOp; no other state is stored.
+ * Keeps the Status and the originating SnapshotIdResultOp; no other state is stored.
  */
 class SnapshotIdResult
     implements com.google.android.gms.games.snapshot.h
 {
 
-    SnapshotIdResult(SnapshotMetadataResultOp snapshotmetadataresultop, Status status)
+    SnapshotIdResult(SnapshotIdResultOp snapshotidresultop, Status status)
     {
         super();
-        outer = snapshotmetadataresultop;
+        outer = snapshotidresultop;
         this.status = status;
     }
 
@@ -28,6 +28,6 @@ class SnapshotIdResult
         return status;
     }
 
-    final SnapshotMetadataResultOp outer;
+    final SnapshotIdResultOp outer;
     final Status status;
 }

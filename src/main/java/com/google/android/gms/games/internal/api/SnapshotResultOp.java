@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base of DeleteSnapshotOp and CreateSnapshotOp; each status becomes an internal.a.ga bound
+ * Base of OpenSnapshotByNameOp and ResolveConflictOp; each status becomes an internal.a.ga bound
  * to this op.
  */
 public abstract class SnapshotResultOp extends com.google.android.gms.games.g

@@ -42,7 +42,7 @@ public final class SnapshotsImpl
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, SnapshotMetadata snapshotmetadata)
     {
-        // Builds a DeleteSnapshotOp from the metadata's g() string, with the flag fixed to false.
+        // Builds an OpenSnapshotByNameOp from the metadata's g() string, with the flag fixed to false.
         return a(googleapiclient, snapshotmetadata.g(), false);
     }
 
@@ -59,13 +59,13 @@ public final class SnapshotsImpl
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, String s, String s1, SnapshotMetadataChange snapshotmetadatachange, Contents contents)
     {
-        return googleapiclient.b(new CreateSnapshotOp(this, s, s1, snapshotmetadatachange, contents));
+        return googleapiclient.b(new ResolveConflictOp(this, s, s1, snapshotmetadatachange, contents));
     }
 
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, String s, boolean flag)
     {
-        return googleapiclient.b(new DeleteSnapshotOp(this, s, flag));
+        return googleapiclient.b(new OpenSnapshotByNameOp(this, s, flag));
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class SnapshotsImpl
     {
         // Queued with googleapiclient.a, unlike the other snapshot ops here, which use
         // googleapiclient.b.
-        return googleapiclient.a(new SetAutoSaveOp(this, flag));
+        return googleapiclient.a(new LoadSnapshotsOp(this, flag));
     }
 
     @Override
@@ -104,6 +104,6 @@ public final class SnapshotsImpl
     @Override
     public PendingResult b(GoogleApiClient googleapiclient, SnapshotMetadata snapshotmetadata)
     {
-        return googleapiclient.b(new DiscardSnapshotOp(this, snapshotmetadata));
+        return googleapiclient.b(new DeleteSnapshotOp(this, snapshotmetadata));
     }
 }

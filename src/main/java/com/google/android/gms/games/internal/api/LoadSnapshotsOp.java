@@ -5,14 +5,14 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Stores one boolean and hands it to c_2.e; results are built by SnapshotContentsResultOp.
  */
-class SetAutoSaveOp extends SnapshotContentsResultOp
+class LoadSnapshotsOp extends SnapshotContentsResultOp
 {
 
-    SetAutoSaveOp(SnapshotsImpl snapshotsimpl, boolean flag)
+    LoadSnapshotsOp(SnapshotsImpl snapshotsimpl, boolean flag)
     {
         super();
         outer = snapshotsimpl;
-        enabled = flag;
+        forceReload = flag;
     }
 
     @Override
@@ -23,9 +23,9 @@ class SetAutoSaveOp extends SnapshotContentsResultOp
 
     protected void executeOn(c_2 gamesclient)
     {
-        gamesclient.e(this, enabled);
+        gamesclient.e(this, forceReload);
     }
 
-    final boolean enabled;
+    final boolean forceReload;
     final SnapshotsImpl outer;
 }

@@ -6,10 +6,10 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base of DiscardSnapshotOp; c(Status) always produces a SnapshotIdResult carrying that status.
  */
-abstract class SnapshotMetadataResultOp extends com.google.android.gms.games.g
+abstract class SnapshotIdResultOp extends com.google.android.gms.games.g
 {
 
-    SnapshotMetadataResultOp()
+    SnapshotIdResultOp()
     {
     }
 

@@ -5,18 +5,18 @@ import com.google.android.gms.games.internal.c_2;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 
 /**
- * Passes name, description, change and contents to c_2.a in that order; when built from a
+ * Passes conflictId, snapshotId, change and contents to c_2.a in that order; when built from a
  * Snapshot, the change copies its existing metadata.
  */
-class CreateSnapshotOp extends SnapshotResultOp
+class ResolveConflictOp extends SnapshotResultOp
 {
 
-    CreateSnapshotOp(SnapshotsImpl snapshotsimpl, String s, String s1, SnapshotMetadataChange snapshotmetadatachange, Contents contents)
+    ResolveConflictOp(SnapshotsImpl snapshotsimpl, String s, String s1, SnapshotMetadataChange snapshotmetadatachange, Contents contents)
     {
         super();
         outer = snapshotsimpl;
-        name = s;
-        description = s1;
+        conflictId = s;
+        snapshotId = s1;
         change = snapshotmetadatachange;
         this.contents = contents;
     }
@@ -29,12 +29,12 @@ class CreateSnapshotOp extends SnapshotResultOp
 
     protected void executeOn(c_2 gamesclient)
     {
-        gamesclient.a(this, name, description, change, contents);
+        gamesclient.a(this, conflictId, snapshotId, change, contents);
     }
 
     final SnapshotMetadataChange change;
     final Contents contents;
-    final String description;
-    final String name;
+    final String snapshotId;
+    final String conflictId;
     final SnapshotsImpl outer;
 }
