@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Call that forwards itself, the name and the flag to gamesClient.a. Its result is built by bx.
+ * Call that forwards itself, the leaderboard id and the flag to gamesClient.a. Its result is built by bx.
  */
 class bp extends bx
 {
@@ -12,10 +12,10 @@ class bp extends bx
     final String a;
     final boolean b;
 
-    bp(final LeaderboardsImpl owner, final String name, final boolean flag) {
+    bp(final LeaderboardsImpl owner, final String leaderboardId, final boolean flag) {
         super();
         this.c = owner;
-        this.a = name;
+        this.a = leaderboardId;
         this.b = flag;
     }
     

@@ -13,10 +13,10 @@ class bq extends bz
     final int b;
     final int c;
 
-    bq(final LeaderboardsImpl owner, final String gameId, final int start, final int count) {
+    bq(final LeaderboardsImpl owner, final String leaderboardId, final int start, final int count) {
         super();
         this.d = owner;
-        this.a = gameId;
+        this.a = leaderboardId;
         this.b = start;
         this.c = count;
     }
@@ -27,7 +27,7 @@ class bq extends bz
     }
     
     protected void a(final c_2 gamesClient) {
-        // The second argument is always null. Only gameId, start and count vary.
+        // The second argument is always null. Only leaderboardId, start and count vary.
         gamesClient.a(this, null, this.a, this.b, this.c);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Forwards gameId, start, count, variant and flag to gamesClient.a. bs is the same except that it
+ * Forwards leaderboardId, start, count, variant and flag to gamesClient.a. bs is the same except that it
  * calls gamesClient.b.
  */
 class br extends cb
@@ -16,10 +16,10 @@ class br extends cb
     final int d;
     final boolean e;
 
-    br(final LeaderboardsImpl owner, final String gameId, final int start, final int count, final int variant, final boolean flag) {
+    br(final LeaderboardsImpl owner, final String leaderboardId, final int start, final int count, final int variant, final boolean flag) {
         super();
         this.f = owner;
-        this.a = gameId;
+        this.a = leaderboardId;
         this.b = start;
         this.c = count;
         this.d = variant;

@@ -16,10 +16,10 @@ class bs extends cb
     final int d;
     final boolean e;
 
-    bs(final LeaderboardsImpl owner, final String gameId, final int start, final int count, final int variant, final boolean flag) {
+    bs(final LeaderboardsImpl owner, final String leaderboardId, final int start, final int count, final int variant, final boolean flag) {
         super();
         this.f = owner;
-        this.a = gameId;
+        this.a = leaderboardId;
         this.b = start;
         this.c = count;
         this.d = variant;

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Call that forwards roomId, value and text. The text is null when it comes from the shorter LeaderboardsImpl
+ * Call that forwards leaderboardId, value and text. The text is null when it comes from the shorter LeaderboardsImpl
  * overload. Its result is built by cd.
  */
 class bu extends cd
@@ -14,10 +14,10 @@ class bu extends cd
     final long b;
     final String c;
 
-    bu(final LeaderboardsImpl owner, final String roomId, final long value, final String text) {
+    bu(final LeaderboardsImpl owner, final String leaderboardId, final long value, final String text) {
         super();
         this.d = owner;
-        this.a = roomId;
+        this.a = leaderboardId;
         this.b = value;
         this.c = text;
     }

@@ -11,10 +11,10 @@ class go extends gx {
     final int a;
     final int[] b;
 
-    go(TurnBasedMultiplayerImpl owner, int index, int[] values) {
+    go(TurnBasedMultiplayerImpl owner, int variant, int[] roles) {
         this.c = owner;
-        this.a = index;
-        this.b = values;
+        this.a = variant;
+        this.b = roles;
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.google.android.gms.common.api.Status;
 class QuestResultHolder implements com.google.android.gms.games.quest.i
 {
 
-    QuestResultHolder(es shapetype, Status status)
+    QuestResultHolder(es owner, Status status)
     {
         super();
-        outer = shapetype;
+        outer = owner;
         this.status = status;
     }
 

@@ -12,9 +12,9 @@ class dy
     final dx b;
     final Status a;
 
-    dy(dx adresultbase, Status s)
+    dy(dx owner, Status s)
     {
-    	b = adresultbase;
+    	b = owner;
     	a = s;
     }
 

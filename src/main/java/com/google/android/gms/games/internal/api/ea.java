@@ -10,9 +10,9 @@ class ea
     final dz b;
     final Status a;
 
-    ea(dz lockstatelistener, Status s)
+    ea(dz owner, Status s)
     {
-    	b = lockstatelistener;
+    	b = owner;
     	a = s;
     }
 

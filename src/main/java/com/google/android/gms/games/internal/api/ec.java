@@ -12,9 +12,9 @@ class ec
     final eb b;
     final Status a;
 
-    ec(eb letterchangelistener, Status s)
+    ec(eb owner, Status s)
     {
-    	b = letterchangelistener;
+    	b = owner;
     	a = s;
     }
 
