@@ -6,7 +6,7 @@ import com.google.android.gms.common.data.DataHolder;
 /**
  * Result for a bx call. getStatus returns the stored status unchanged.
  */
-class by extends Object
+class by
     implements com.google.android.gms.games.b.p
 {
     final bx b;

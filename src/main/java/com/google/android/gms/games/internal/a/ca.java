@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Result for a bz call. a() always returns null, so callers must check for null before using it.
  */
-class ca extends Object
+class ca
     implements com.google.android.gms.games.b.q
 {
     final bz b;

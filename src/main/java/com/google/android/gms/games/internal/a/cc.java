@@ -7,7 +7,7 @@ import com.google.android.gms.common.data.DataHolder;
  * Result for a cb call. a() always returns null, while b() builds a new buffer from
  * DataHolder.af(14).
  */
-class cc extends Object
+class cc
     implements com.google.android.gms.games.b.r
 {
     final cb b;

@@ -45,7 +45,7 @@ public final class GameRequestsImpl
         // share its null handling.
         ArrayList arraylist = new ArrayList();
         arraylist.add(s);
-        return a(googleapiclient, ((List) (arraylist)));
+        return a(googleapiclient, arraylist);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class GameRequestsImpl
     {
         ArrayList arraylist = new ArrayList();
         arraylist.add(s);
-        return b(googleapiclient, ((List) (arraylist)));
+        return b(googleapiclient, arraylist);
     }
 
     @Override

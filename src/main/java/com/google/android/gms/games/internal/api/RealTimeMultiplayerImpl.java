@@ -36,7 +36,7 @@ public final class RealTimeMultiplayerImpl
     public int a(GoogleApiClient googleapiclient, byte data[], String s, String s1) {
         String ids[] = new String[1];
         ids[0] = s1;
-        return com.google.android.gms.games.d.a(googleapiclient).a(data, s, ((String[]) (ids)));
+        return com.google.android.gms.games.d.a(googleapiclient).a(data, s, ids);
     }
 
     @Override
