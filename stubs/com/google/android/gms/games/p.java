@@ -4,6 +4,6 @@ package com.google.android.gms.games;
 import com.google.android.gms.common.api.Result;
 
 public interface p extends Result {
-    a_2 a();
+    GameBuffer a();
     void release();
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.games.internal.a;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.games.a_2;
+import com.google.android.gms.games.GameBuffer;
 
 /**
  * Result that holds a status and a buffer. release() frees nothing.
@@ -18,9 +18,9 @@ class be implements com.google.android.gms.games.p
     }
     
     @Override
-    public a_2 a() {
+    public GameBuffer a() {
         // Builds a new buffer from DataHolder.af(14) on every call and ignores the stored status.
-        return new a_2(com.google.android.gms.common.data.DataHolder.af(14));
+        return new GameBuffer(com.google.android.gms.common.data.DataHolder.af(14));
     }
     
     @Override

@@ -17,7 +17,7 @@ class cl extends com.google.android.gms.games.g
     {
     }
 
-    public com.google.android.gms.games.u_2 a(Status status)
+    public com.google.android.gms.games.u a(Status status)
     {
         return new cm(this, status);
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
  * Result for a cl call. getStatus is its only member.
  */
 class cm
-    implements com.google.android.gms.games.u_2
+    implements com.google.android.gms.games.u
 {
     final cl b;
     final Status a;

@@ -3,7 +3,7 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class s extends u_2 {
+class s extends StatusResultOp {
     String a;
 
     @Override

@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Call behind EventsImpl.a(client, force, ids): loads the named events.
  */
-class w extends u_2 {
+class w extends StatusResultOp {
     final EventsImpl c;
     final boolean a;
     final String[] b;

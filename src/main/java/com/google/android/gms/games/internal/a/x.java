@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Call behind EventsImpl.a(client, force): loads every event.
  */
-class x extends u_2 {
+class x extends StatusResultOp {
     final EventsImpl b;
     final boolean a;
 

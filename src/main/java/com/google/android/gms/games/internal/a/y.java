@@ -8,7 +8,7 @@ import com.google.android.gms.games.internal.c_2;
  * Call behind EventsImpl.a(client, id, amount) while the games client is disconnected: once it runs, it
  * makes the increment EventsImpl would have made directly.
  */
-class y extends u_2 {
+class y extends StatusResultOp {
     final EventsImpl c;
     final String a;
     final int b;

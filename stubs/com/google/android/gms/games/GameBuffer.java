@@ -3,7 +3,7 @@ package com.google.android.gms.games;
 
 import com.google.android.gms.common.data.DataHolder;
 
-public final class a_2 {
-    public a_2(DataHolder holder) {
+public final class GameBuffer {
+    public GameBuffer(DataHolder holder) {
     }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-abstract class u_2 extends com.google.android.gms.games.g {
-    u_2() {
+abstract class StatusResultOp extends com.google.android.gms.games.g {
+    StatusResultOp() {
     }
 
     /**

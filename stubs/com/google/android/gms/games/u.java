@@ -3,6 +3,6 @@ package com.google.android.gms.games;
 
 import com.google.android.gms.common.api.Result;
 
-public interface u_2 extends Result {
+public interface u extends Result {
 
 }
