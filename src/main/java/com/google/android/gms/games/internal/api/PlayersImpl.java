@@ -15,31 +15,32 @@ public final class PlayersImpl
 {
 
     /**
-     * Overloads differ only in which call object captures the arguments: dr/dq for a, dt/ds for b,
-     * cx for a string, dw for a flag.
+     * Overloads differ only in which call object captures the arguments:
+     * LoadMoreInvitablePlayersOp/LoadInvitablePlayersOp for a, LoadMoreRecentlyPlayedWithOp/
+     * LoadRecentlyPlayedWithOp for b, LoadPlayerOp for a string, LoadConnectedPlayersOp for a flag.
      */
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, int i)
     {
-        return googleapiclient.a(new dr(this, i));
+        return googleapiclient.a(new LoadMoreInvitablePlayersOp(this, i));
     }
 
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, int i, boolean flag)
     {
-        return googleapiclient.a(new dq(this, i, flag));
+        return googleapiclient.a(new LoadInvitablePlayersOp(this, i, flag));
     }
 
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, String s)
     {
-        return googleapiclient.a(new cx(this, s));
+        return googleapiclient.a(new LoadPlayerOp(this, s));
     }
 
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, boolean flag)
     {
-        return googleapiclient.a(new dw(this, flag));
+        return googleapiclient.a(new LoadConnectedPlayersOp(this, flag));
     }
 
     /**
@@ -54,13 +55,13 @@ public final class PlayersImpl
     @Override
     public PendingResult b(GoogleApiClient googleapiclient, int i)
     {
-        return googleapiclient.a(new dt(this, i));
+        return googleapiclient.a(new LoadMoreRecentlyPlayedWithOp(this, i));
     }
 
     @Override
     public PendingResult b(GoogleApiClient googleapiclient, int i, boolean flag)
     {
-        return googleapiclient.a(new ds(this, i, flag));
+        return googleapiclient.a(new LoadRecentlyPlayedWithOp(this, i, flag));
     }
 
     @Override

@@ -3,22 +3,22 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class dr extends dz
+class LoadPlayerOp extends dz
 {
 
     final PlayersImpl b;
-    final int a;
+    final String a;
 
-    /**
-     * Built by PlayersImpl.a(client, int); the int is the only caller input.
-     */
-    dr(PlayersImpl playersimpl, int i)
+    LoadPlayerOp(PlayersImpl playersimpl, String s)
     {
         super();
         b = playersimpl;
-        a = i;
+        a = s;
     }
 
+    /**
+     * Casts to c_2; a client of any other type fails here with ClassCastException.
+     */
     @Override
     protected void a(Api.a a1)
     {
@@ -27,7 +27,6 @@ class dr extends dz
 
     protected void a(c_2 gamesclient)
     {
-        // Flags are fixed, true then false, so the caller's int is the only input.
-        gamesclient.a(this, a, true, false);
+        gamesclient.a(this, a);
     }
 }

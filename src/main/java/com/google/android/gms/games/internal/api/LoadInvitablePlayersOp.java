@@ -3,7 +3,7 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class dq extends dz
+class LoadInvitablePlayersOp extends dz
 {
 
     final PlayersImpl c;
@@ -13,7 +13,7 @@ class dq extends dz
     /**
      * Built by PlayersImpl.a(client, int, boolean); the int and flag are stored unchanged.
      */
-    dq(PlayersImpl playersimpl, int i, boolean flag1)
+    LoadInvitablePlayersOp(PlayersImpl playersimpl, int i, boolean flag1)
     {
         super();
         c = playersimpl;

@@ -3,20 +3,20 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class dw extends dz
+class LoadMoreRecentlyPlayedWithOp extends dz
 {
 
     final PlayersImpl b;
-    final boolean a;
+    final int a;
 
     /**
-     * Built by PlayersImpl.a(client, boolean); the flag is the only caller input.
+     * Built by PlayersImpl.b(client, int).
      */
-    dw(PlayersImpl playersimpl, boolean flag1)
+    LoadMoreRecentlyPlayedWithOp(PlayersImpl playersimpl, int i)
     {
         super();
         b = playersimpl;
-        a = flag1;
+        a = i;
     }
 
     @Override
@@ -27,7 +27,7 @@ class dw extends dz
 
     protected void a(c_2 gamesclient)
     {
-        // Only the caller's flag is forwarded, with this as the call object.
-        gamesclient.a(this, a);
+        // Same literal "played_with" as LoadRecentlyPlayedWithOp; flags fixed, true then false.
+        gamesclient.a(this, "played_with", a, true, false);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class ds extends dz
+class LoadRecentlyPlayedWithOp extends dz
 {
 
     final PlayersImpl c;
@@ -13,7 +13,7 @@ class ds extends dz
     /**
      * Built by PlayersImpl.b(client, int, boolean).
      */
-    ds(PlayersImpl playersimpl, int i, boolean flag1)
+    LoadRecentlyPlayedWithOp(PlayersImpl playersimpl, int i, boolean flag1)
     {
         super();
         c = playersimpl;

@@ -3,20 +3,20 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class dt extends dz
+class LoadConnectedPlayersOp extends dz
 {
 
     final PlayersImpl b;
-    final int a;
+    final boolean a;
 
     /**
-     * Built by PlayersImpl.b(client, int).
+     * Built by PlayersImpl.a(client, boolean); the flag is the only caller input.
      */
-    dt(PlayersImpl playersimpl, int i)
+    LoadConnectedPlayersOp(PlayersImpl playersimpl, boolean flag1)
     {
         super();
         b = playersimpl;
-        a = i;
+        a = flag1;
     }
 
     @Override
@@ -27,7 +27,7 @@ class dt extends dz
 
     protected void a(c_2 gamesclient)
     {
-        // Same literal "played_with" as ds; flags fixed, true then false.
-        gamesclient.a(this, "played_with", a, true, false);
+        // Only the caller's flag is forwarded, with this as the call object.
+        gamesclient.a(this, a);
     }
 }

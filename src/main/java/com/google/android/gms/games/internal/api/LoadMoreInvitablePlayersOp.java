@@ -3,22 +3,22 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class cx extends dz
+class LoadMoreInvitablePlayersOp extends dz
 {
 
     final PlayersImpl b;
-    final String a;
+    final int a;
 
-    cx(PlayersImpl playersimpl, String s)
+    /**
+     * Built by PlayersImpl.a(client, int); the int is the only caller input.
+     */
+    LoadMoreInvitablePlayersOp(PlayersImpl playersimpl, int i)
     {
         super();
         b = playersimpl;
-        a = s;
+        a = i;
     }
 
-    /**
-     * Casts to c_2; a client of any other type fails here with ClassCastException.
-     */
     @Override
     protected void a(Api.a a1)
     {
@@ -27,6 +27,7 @@ class cx extends dz
 
     protected void a(c_2 gamesclient)
     {
-        gamesclient.a(this, a);
+        // Flags are fixed, true then false, so the caller's int is the only input.
+        gamesclient.a(this, a, true, false);
     }
 }
