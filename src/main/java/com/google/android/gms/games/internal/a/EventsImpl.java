@@ -7,7 +7,7 @@ import com.google.android.gms.games.internal.c_2;
 public final class EventsImpl implements com.google.android.gms.games.event.Events {
     @Override
     public PendingResult a(GoogleApiClient apiClient, boolean forceReload) {
-        return apiClient.a(new x(this, forceReload));
+        return apiClient.a(new LoadEventsOp(this, forceReload));
     }
 
     /**
@@ -15,12 +15,12 @@ public final class EventsImpl implements com.google.android.gms.games.event.Even
      */
     @Override
     public PendingResult a(GoogleApiClient apiClient, boolean forceReload, String... eventIds) {
-        return apiClient.a(new w(this, forceReload, eventIds));
+        return apiClient.a(new LoadEventsByIdOp(this, forceReload, eventIds));
     }
 
     /**
      * Returns nothing in either branch; while the games client is disconnected, the call is
-     * wrapped in a y request and enqueued instead of being dropped.
+     * wrapped in an IncrementEventOp request and enqueued instead of being dropped.
      */
     @Override
     public void a(GoogleApiClient apiClient, String eventId, int amount) {
@@ -29,7 +29,7 @@ public final class EventsImpl implements com.google.android.gms.games.event.Even
         if (gamesClient.isConnected()) {
             gamesClient.a(eventId, amount);
         } else {
-            apiClient.b(new y(this, eventId, amount));
+            apiClient.b(new IncrementEventOp(this, eventId, amount));
         }
     }
 }

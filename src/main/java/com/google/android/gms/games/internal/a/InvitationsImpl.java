@@ -24,8 +24,8 @@ public final class InvitationsImpl implements com.google.android.gms.games.multi
     
     @Override
     public PendingResult a(final GoogleApiClient googleApiClient, final int n) {
-        // Hands a bg holding n to the client. The returned PendingResult belongs to that call.
-        return googleApiClient.a(new bg(this, n));
+        // Hands a LoadInvitationsOp holding n to the client. The returned PendingResult belongs to that call.
+        return googleApiClient.a(new LoadInvitationsOp(this, n));
     }
     
     @Override

@@ -53,25 +53,25 @@ public final class LeaderboardsImpl
     {
         // Unlike the other queued calls in this class, this one goes through googleapiclient.b,
         // not googleapiclient.a.
-        return googleapiclient.b(new bu(this, id, value, text));
+        return googleapiclient.b(new SubmitScoreOp(this, id, value, text));
     }
 
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, com.google.android.gms.games.b.f list, int i, int j)
     {
-        return googleapiclient.a(new bt(this, list, i, j));
+        return googleapiclient.a(new LoadMoreScoresOp(this, list, i, j));
     }
 
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, String id, boolean flag)
     {
-        return googleapiclient.a(new bp(this, id, flag));
+        return googleapiclient.a(new LoadLeaderboardOp(this, id, flag));
     }
 
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, String id, int i, int j)
     {
-        return googleapiclient.a(new bq(this, id, i, j));
+        return googleapiclient.a(new LoadPlayerScoreOp(this, id, i, j));
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class LeaderboardsImpl
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, boolean flag)
     {
-        return googleapiclient.a(new bm(this, flag));
+        return googleapiclient.a(new LoadLeaderboardsOp(this, flag));
     }
 
     @Override

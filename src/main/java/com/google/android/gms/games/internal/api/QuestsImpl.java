@@ -36,26 +36,26 @@ public final class QuestsImpl
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, String s, String s1)
     {
-    	return googleapiclient.b(new ej(this, s, s1));
+    	return googleapiclient.b(new ClaimMilestoneOp(this, s, s1));
     }
 
     /**
-     * el keeps the varargs array itself: no arguments gives a zero-length array, and an explicit
+     * LoadQuestsByIdOp keeps the varargs array itself: no arguments gives a zero-length array, and an explicit
      * null passes null.
      */
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, boolean flag, String... as)
     {
-    	return googleapiclient.a(new el(this, flag, as));
+    	return googleapiclient.a(new LoadQuestsByIdOp(this, flag, as));
     }
 
     /**
-     * ek stores ai by reference, so later changes to the array are visible to ek.
+     * LoadQuestsOp stores ai by reference, so later changes to the array are visible to LoadQuestsOp.
      */
     @Override
     public PendingResult a(GoogleApiClient googleapiclient, int ai[], int i, boolean flag)
     {
-        return googleapiclient.a(new ek(this, ai, i, flag));
+        return googleapiclient.a(new LoadQuestsOp(this, ai, i, flag));
     }
 
     /**
@@ -76,6 +76,6 @@ public final class QuestsImpl
     @Override
     public PendingResult b(GoogleApiClient googleapiclient, String s)
     {
-    	return googleapiclient.b(new ei(this, s));
+    	return googleapiclient.b(new AcceptQuestOp(this, s));
     }
 }

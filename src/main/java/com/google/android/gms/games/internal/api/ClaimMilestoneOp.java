@@ -3,22 +3,22 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class el extends es
+class ClaimMilestoneOp extends eq
 {
 
     final QuestsImpl c;
-    final boolean a;
-    final String b[];
+    final String a;
+    final String b;
 
     /**
-     * Built by QuestsImpl.a(client, boolean, String...); the flag comes before the strings.
+     * Built by QuestsImpl.a(client, String, String), which queues it through googleapiclient.b.
      */
-    el(QuestsImpl questsimpl, boolean flag1, String as[])
+    ClaimMilestoneOp(QuestsImpl questsimpl, String s, String s1)
     {
         super();
         c = questsimpl;
-        a = flag1;
-        b = as;
+        a = s;
+        b = s1;
     }
 
     @Override
@@ -29,7 +29,7 @@ class el extends es
 
     protected void a(c_2 gamesclient)
     {
-        // The flag goes first, then the caller's varargs array as received.
+        // Forwards both strings in constructor order: s first, then s1.
         gamesclient.b(this, a, b);
     }
 }

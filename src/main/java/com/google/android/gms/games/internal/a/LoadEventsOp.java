@@ -6,11 +6,11 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Call behind EventsImpl.a(client, force): loads every event.
  */
-class x extends StatusResultOp {
+class LoadEventsOp extends StatusResultOp {
     final EventsImpl b;
     final boolean a;
 
-    x(EventsImpl owner, boolean forceReload) {
+    LoadEventsOp(EventsImpl owner, boolean forceReload) {
         this.b = owner;
         this.a = forceReload;
     }

@@ -6,12 +6,12 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Call that passes itself and n to the games client. Its result comes from bj.
  */
-class bg extends bj
+class LoadInvitationsOp extends bj
 {
     final InvitationsImpl b;
     final int a;
     
-    bg(final InvitationsImpl owner, final int n) {
+    LoadInvitationsOp(final InvitationsImpl owner, final int n) {
         super();
         this.b = owner;
         this.a = n;

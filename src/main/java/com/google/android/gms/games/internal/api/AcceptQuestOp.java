@@ -3,22 +3,20 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class ej extends eq
+class AcceptQuestOp extends eo
 {
 
-    final QuestsImpl c;
+    final QuestsImpl b;
     final String a;
-    final String b;
 
     /**
-     * Built by QuestsImpl.a(client, String, String), which queues it through googleapiclient.b.
+     * Built by QuestsImpl.b(client, String), which queues it through googleapiclient.b.
      */
-    ej(QuestsImpl questsimpl, String s, String s1)
+    AcceptQuestOp(QuestsImpl questsimpl, String s)
     {
         super();
-        c = questsimpl;
+        b = questsimpl;
         a = s;
-        b = s1;
     }
 
     @Override
@@ -29,7 +27,7 @@ class ej extends eq
 
     protected void a(c_2 gamesclient)
     {
-        // Forwards both strings in constructor order: s first, then s1.
-        gamesclient.b(this, a, b);
+        // Forwards only the string; this is passed as the call object.
+        gamesclient.i(this, a);
     }
 }

@@ -6,13 +6,13 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Call that forwards itself, the leaderboard id and the flag to gamesClient.a. Its result is built by bx.
  */
-class bp extends bx
+class LoadLeaderboardOp extends bx
 {
     final LeaderboardsImpl c;
     final String a;
     final boolean b;
 
-    bp(final LeaderboardsImpl owner, final String leaderboardId, final boolean flag) {
+    LoadLeaderboardOp(final LeaderboardsImpl owner, final String leaderboardId, final boolean flag) {
         super();
         this.c = owner;
         this.a = leaderboardId;

@@ -4,21 +4,22 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Call that forwards a list plus start and count. The list reference itself is stored, not copied.
+ * Call that forwards leaderboardId, value and text. The text is null when it comes from the shorter LeaderboardsImpl
+ * overload. Its result is built by cd.
  */
-class bt extends cb
+class SubmitScoreOp extends cd
 {
     final LeaderboardsImpl d;
-    final com.google.android.gms.games.b.f a;
-    final int b;
-    final int c;
+    final String a;
+    final long b;
+    final String c;
 
-    bt(final LeaderboardsImpl owner, final com.google.android.gms.games.b.f list, final int start, final int count) {
+    SubmitScoreOp(final LeaderboardsImpl owner, final String leaderboardId, final long value, final String text) {
         super();
         this.d = owner;
-        this.a = list;
-        this.b = start;
-        this.c = count;
+        this.a = leaderboardId;
+        this.b = value;
+        this.c = text;
     }
     
     @Override

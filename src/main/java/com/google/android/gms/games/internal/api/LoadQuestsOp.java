@@ -3,7 +3,7 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class ek extends es
+class LoadQuestsOp extends es
 {
 
     final QuestsImpl d;
@@ -14,7 +14,7 @@ class ek extends es
     /**
      * Built by QuestsImpl.a(client, int[], int, boolean); all values are stored unchanged.
      */
-    ek(QuestsImpl questsimpl, int ai[], int i, boolean flag1)
+    LoadQuestsOp(QuestsImpl questsimpl, int ai[], int i, boolean flag1)
     {
         super();
         d = questsimpl;

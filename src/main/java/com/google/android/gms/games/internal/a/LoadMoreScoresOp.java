@@ -4,22 +4,21 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Call that forwards leaderboardId, value and text. The text is null when it comes from the shorter LeaderboardsImpl
- * overload. Its result is built by cd.
+ * Call that forwards a list plus start and count. The list reference itself is stored, not copied.
  */
-class bu extends cd
+class LoadMoreScoresOp extends cb
 {
     final LeaderboardsImpl d;
-    final String a;
-    final long b;
-    final String c;
+    final com.google.android.gms.games.b.f a;
+    final int b;
+    final int c;
 
-    bu(final LeaderboardsImpl owner, final String leaderboardId, final long value, final String text) {
+    LoadMoreScoresOp(final LeaderboardsImpl owner, final com.google.android.gms.games.b.f list, final int start, final int count) {
         super();
         this.d = owner;
-        this.a = leaderboardId;
-        this.b = value;
-        this.c = text;
+        this.a = list;
+        this.b = start;
+        this.c = count;
     }
     
     @Override

@@ -6,12 +6,12 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Call behind EventsImpl.a(client, force, ids): loads the named events.
  */
-class w extends StatusResultOp {
+class LoadEventsByIdOp extends StatusResultOp {
     final EventsImpl c;
     final boolean a;
     final String[] b;
 
-    w(EventsImpl owner, boolean forceReload, String[] eventIds) {
+    LoadEventsByIdOp(EventsImpl owner, boolean forceReload, String[] eventIds) {
         this.c = owner;
         this.a = forceReload;
         this.b = eventIds;

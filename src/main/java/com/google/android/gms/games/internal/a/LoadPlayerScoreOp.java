@@ -6,14 +6,14 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Its result comes from bz, so that result's a() returns null.
  */
-class bq extends bz
+class LoadPlayerScoreOp extends bz
 {
     final LeaderboardsImpl d;
     final String a;
     final int b;
     final int c;
 
-    bq(final LeaderboardsImpl owner, final String leaderboardId, final int start, final int count) {
+    LoadPlayerScoreOp(final LeaderboardsImpl owner, final String leaderboardId, final int start, final int count) {
         super();
         this.d = owner;
         this.a = leaderboardId;

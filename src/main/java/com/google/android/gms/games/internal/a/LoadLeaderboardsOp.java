@@ -6,12 +6,12 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Call that passes itself and the flag to gamesClient.b. Its result is built by bx.
  */
-class bm extends bx
+class LoadLeaderboardsOp extends bx
 {
     final LeaderboardsImpl b;
     final boolean a;
 
-    bm(final LeaderboardsImpl owner, final boolean value) {
+    LoadLeaderboardsOp(final LeaderboardsImpl owner, final boolean value) {
         super();
         this.b = owner;
         this.a = value;

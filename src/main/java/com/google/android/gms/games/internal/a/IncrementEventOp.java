@@ -8,12 +8,12 @@ import com.google.android.gms.games.internal.c_2;
  * Call behind EventsImpl.a(client, id, amount) while the games client is disconnected: once it runs, it
  * makes the increment EventsImpl would have made directly.
  */
-class y extends StatusResultOp {
+class IncrementEventOp extends StatusResultOp {
     final EventsImpl c;
     final String a;
     final int b;
 
-    y(EventsImpl owner, String eventId, int amount) {
+    IncrementEventOp(EventsImpl owner, String eventId, int amount) {
         this.c = owner;
         this.a = eventId;
         this.b = amount;
