@@ -11,7 +11,7 @@ public interface TurnBasedMultiplayer {
     Intent a(GoogleApiClient apiClient);
     Intent a(GoogleApiClient apiClient, int minPlayers, int maxPlayers);
     Intent a(GoogleApiClient apiClient, int minPlayers, int maxPlayers, boolean autoMatchEnabled);
-    PendingResult a(GoogleApiClient apiClient, int desiredVariant, int[] desiredRoles);
+    PendingResult a(GoogleApiClient apiClient, int sortOrder, int[] statuses);
     PendingResult a(GoogleApiClient apiClient, com.google.android.gms.games.multiplayer.turnbased.d callback);
     PendingResult a(GoogleApiClient apiClient, String matchId);
     PendingResult a(GoogleApiClient apiClient, String firstValue, String secondValue);
@@ -20,7 +20,7 @@ public interface TurnBasedMultiplayer {
     PendingResult a(GoogleApiClient apiClient, String matchId, byte[] matchData, String pendingParticipantId, ParticipantResult... results);
     PendingResult a(GoogleApiClient apiClient, String matchId, byte[] matchData, List results);
     PendingResult a(GoogleApiClient apiClient, String matchId, byte[] matchData, ParticipantResult... results);
-    PendingResult a(GoogleApiClient apiClient, int[] desiredRoles);
+    PendingResult a(GoogleApiClient apiClient, int[] statuses);
     void a(GoogleApiClient apiClient, com.google.android.gms.games.multiplayer.turnbased.b turnBasedMatchUpdateReceivedListener);
     PendingResult b(GoogleApiClient apiClient, String matchId);
     void b(GoogleApiClient apiClient);

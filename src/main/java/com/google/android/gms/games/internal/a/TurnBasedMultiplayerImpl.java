@@ -30,15 +30,15 @@ public final class TurnBasedMultiplayerImpl implements com.google.android.gms.ga
     }
 
     @Override
-    public PendingResult a(GoogleApiClient apiClient, int desiredVariant, int[] desiredRoles) {
+    public PendingResult a(GoogleApiClient apiClient, int sortOrder, int[] statuses) {
         // This request and the one in i() are enqueued with apiClient.a; all other requests here
         // use apiClient.b.
-        return apiClient.a(new go(this, desiredVariant, desiredRoles));
+        return apiClient.a(new LoadMatchesByStatusOp(this, sortOrder, statuses));
     }
 
     @Override
     public PendingResult a(GoogleApiClient apiClient, com.google.android.gms.games.multiplayer.turnbased.d callback) {
-        return apiClient.b(new gc(this, callback));
+        return apiClient.b(new CreateMatchOp(this, callback));
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class TurnBasedMultiplayerImpl implements com.google.android.gms.ga
 
     @Override
     public PendingResult a(GoogleApiClient apiClient, String firstValue, String secondValue) {
-        return apiClient.b(new gm(this, firstValue, secondValue));
+        return apiClient.b(new LeaveMatchDuringTurnOp(this, firstValue, secondValue));
     }
 
     @Override
     public PendingResult a(GoogleApiClient apiClient, String matchId, byte[] matchData, String pendingParticipantId) {
-        // A call without participant results passes a null array, which gj keeps and forwards
+        // A call without participant results passes a null array, which TakeTurnOp keeps and forwards
         // unchanged.
         return a(apiClient, matchId, matchData, pendingParticipantId, (ParticipantResult[]) null);
     }
@@ -66,7 +66,7 @@ public final class TurnBasedMultiplayerImpl implements com.google.android.gms.ga
 
     @Override
     public PendingResult a(GoogleApiClient apiClient, String matchId, byte[] matchData, String pendingParticipantId, ParticipantResult... results) {
-        return apiClient.b(new gj(this, matchId, matchData, pendingParticipantId, results));
+        return apiClient.b(new TakeTurnOp(this, matchId, matchData, pendingParticipantId, results));
     }
 
     @Override
@@ -78,13 +78,13 @@ public final class TurnBasedMultiplayerImpl implements com.google.android.gms.ga
 
     @Override
     public PendingResult a(GoogleApiClient apiClient, String matchId, byte[] matchData, ParticipantResult... results) {
-        return apiClient.b(new gk(this, matchId, matchData, results));
+        return apiClient.b(new FinishMatchOp(this, matchId, matchData, results));
     }
 
     @Override
-    public PendingResult a(GoogleApiClient apiClient, int[] desiredRoles) {
-        // Variant 0 is sent when the caller gives only roles.
-        return a(apiClient, 0, desiredRoles);
+    public PendingResult a(GoogleApiClient apiClient, int[] statuses) {
+        // Sort order 0 is sent when the caller gives only statuses.
+        return a(apiClient, 0, statuses);
     }
 
     @Override
@@ -119,20 +119,20 @@ public final class TurnBasedMultiplayerImpl implements com.google.android.gms.ga
 
     @Override
     public PendingResult e(GoogleApiClient apiClient, String matchId) {
-        // Goes through the gk path with null match data and null participant results.
+        // Goes through the FinishMatchOp path with null match data and null participant results.
         return a(apiClient, matchId, null, (ParticipantResult[]) null);
     }
 
     @Override
     public PendingResult f(GoogleApiClient apiClient, String matchId) {
-        return apiClient.b(new gl(this, matchId));
+        return apiClient.b(new LeaveMatchOp(this, matchId));
     }
 
     @Override
     public PendingResult g(GoogleApiClient apiClient, String matchId) {
         // The match id is passed twice: once as the result key, so the result's a() returns this
         // id, and once as the argument for the client.
-        return apiClient.b(new gn(this, matchId, matchId));
+        return apiClient.b(new CancelMatchOp(this, matchId, matchId));
     }
 
     @Override
@@ -142,6 +142,6 @@ public final class TurnBasedMultiplayerImpl implements com.google.android.gms.ga
 
     @Override
     public PendingResult i(GoogleApiClient apiClient, String matchId) {
-        return apiClient.a(new gd(this, matchId));
+        return apiClient.a(new LoadMatchOp(this, matchId));
     }
 }

@@ -4,17 +4,18 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Sends the variant and the role array as given; TurnBasedMultiplayerImpl passes variant 0 when the caller gives none.
+ * Sends the sort order and the status array as given; TurnBasedMultiplayerImpl passes sort order 0
+ * when the caller gives none.
  */
-class go extends gx {
+class LoadMatchesByStatusOp extends gx {
     final TurnBasedMultiplayerImpl c;
     final int a;
     final int[] b;
 
-    go(TurnBasedMultiplayerImpl owner, int variant, int[] roles) {
+    LoadMatchesByStatusOp(TurnBasedMultiplayerImpl owner, int sortOrder, int[] statuses) {
         this.c = owner;
-        this.a = variant;
-        this.b = roles;
+        this.a = sortOrder;
+        this.b = statuses;
     }
 
     @Override

@@ -8,14 +8,14 @@ import com.google.android.gms.games.multiplayer.ParticipantResult;
  * Holds the match id, data, pending participant id and results. The arrays are stored by
  * reference, so changes the caller makes to them later reach the client.
  */
-class gj extends gz {
+class TakeTurnOp extends gz {
     final TurnBasedMultiplayerImpl e;
     final String a;
     final byte[] b;
     final String c;
     final ParticipantResult[] d;
 
-    gj(TurnBasedMultiplayerImpl owner, String matchId, byte[] data, String pendingParticipantId, ParticipantResult[] results) {
+    TakeTurnOp(TurnBasedMultiplayerImpl owner, String matchId, byte[] data, String pendingParticipantId, ParticipantResult[] results) {
         this.e = owner;
         this.a = matchId;
         this.b = data;

@@ -6,12 +6,12 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Passes both strings to the client in constructor order; a failure status gives a gu result.
  */
-class gm extends gt {
+class LeaveMatchDuringTurnOp extends gt {
     final TurnBasedMultiplayerImpl c;
     final String a;
     final String b;
 
-    gm(TurnBasedMultiplayerImpl owner, String firstValue, String secondValue) {
+    LeaveMatchDuringTurnOp(TurnBasedMultiplayerImpl owner, String firstValue, String secondValue) {
         this.c = owner;
         this.a = firstValue;
         this.b = secondValue;

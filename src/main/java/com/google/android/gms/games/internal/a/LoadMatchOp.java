@@ -4,13 +4,13 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Request for a single match id through the client's f; a failure status gives a gu result.
+ * Request for a single match id; a failure status gives a gw result, whose match is null.
  */
-class gl extends gt {
+class LoadMatchOp extends gv {
     final TurnBasedMultiplayerImpl b;
     final String a;
 
-    gl(TurnBasedMultiplayerImpl owner, String matchId) {
+    LoadMatchOp(TurnBasedMultiplayerImpl owner, String matchId) {
         this.b = owner;
         this.a = matchId;
     }
@@ -21,6 +21,6 @@ class gl extends gt {
     }
 
     protected void a(c_2 gamesClient) {
-        gamesClient.f(this, this.a);
+        gamesClient.h(this, this.a);
     }
 }

@@ -4,15 +4,15 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Hands the callback to the games client; a failure status gives a gs result, whose match is null.
+ * Request for a single match id through the client's f; a failure status gives a gu result.
  */
-class gc extends gr {
+class LeaveMatchOp extends gt {
     final TurnBasedMultiplayerImpl b;
-    final com.google.android.gms.games.multiplayer.turnbased.d a;
+    final String a;
 
-    gc(TurnBasedMultiplayerImpl owner, com.google.android.gms.games.multiplayer.turnbased.d callback) {
+    LeaveMatchOp(TurnBasedMultiplayerImpl owner, String matchId) {
         this.b = owner;
-        this.a = callback;
+        this.a = matchId;
     }
 
     @Override
@@ -21,6 +21,6 @@ class gc extends gr {
     }
 
     protected void a(c_2 gamesClient) {
-        gamesClient.a(this, this.a);
+        gamesClient.f(this, this.a);
     }
 }

@@ -3,14 +3,15 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-/**
- * Request for a single match id; a failure status gives a gw result, whose match is null.
- */
-class gd extends gv {
+class CancelMatchOp extends gp {
     final TurnBasedMultiplayerImpl b;
     final String a;
 
-    gd(TurnBasedMultiplayerImpl owner, String matchId) {
+    /**
+     * The key is stored only for the result, which gq returns; the client receives only matchId.
+     */
+    CancelMatchOp(TurnBasedMultiplayerImpl owner, String key, String matchId) {
+        super(key);
         this.b = owner;
         this.a = matchId;
     }
@@ -21,6 +22,6 @@ class gd extends gv {
     }
 
     protected void a(c_2 gamesClient) {
-        gamesClient.h(this, this.a);
+        gamesClient.g(this, this.a);
     }
 }

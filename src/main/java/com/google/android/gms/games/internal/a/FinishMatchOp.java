@@ -5,16 +5,16 @@ import com.google.android.gms.games.internal.c_2;
 import com.google.android.gms.games.multiplayer.ParticipantResult;
 
 /**
- * Same as gj but without a pending participant id; null data or a null results array is passed on
+ * Same as TakeTurnOp but without a pending participant id; null data or a null results array is passed on
  * as null.
  */
-class gk extends gz {
+class FinishMatchOp extends gz {
     final TurnBasedMultiplayerImpl d;
     final String a;
     final byte[] b;
     final ParticipantResult[] c;
 
-    gk(TurnBasedMultiplayerImpl owner, String matchId, byte[] data, ParticipantResult[] results) {
+    FinishMatchOp(TurnBasedMultiplayerImpl owner, String matchId, byte[] data, ParticipantResult[] results) {
         this.d = owner;
         this.a = matchId;
         this.b = data;
