@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 class QuestResultHolder implements com.google.android.gms.games.quest.i
 {
 
-    QuestResultHolder(es owner, Status status)
+    QuestResultHolder(LoadQuestsResultOp owner, Status status)
     {
         super();
         outer = owner;
@@ -33,6 +33,6 @@ class QuestResultHolder implements com.google.android.gms.games.quest.i
     {
     }
 
-    final es outer;
+    final LoadQuestsResultOp outer;
     final Status status;
 }

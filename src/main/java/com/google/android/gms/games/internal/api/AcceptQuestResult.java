@@ -3,14 +3,14 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.quest.Quest;
 
-class ep
+class AcceptQuestResult
     implements com.google.android.gms.games.quest.g
 {
 
-    final eo b;
+    final AcceptQuestResultOp b;
     final Status a;
 
-    ep(eo questbase, Status s)
+    AcceptQuestResult(AcceptQuestResultOp questbase, Status s)
     {
         b = questbase;
         a = s;

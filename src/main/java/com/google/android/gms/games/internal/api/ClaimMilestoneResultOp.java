@@ -3,16 +3,16 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-abstract class eq extends com.google.android.gms.games.g
+abstract class ClaimMilestoneResultOp extends com.google.android.gms.games.g
 {
 
-    eq()
+    ClaimMilestoneResultOp()
     {
     }
 
     public com.google.android.gms.games.quest.h a(Status status)
     {
-        return new er(this, status);
+        return new ClaimMilestoneResult(this, status);
     }
 
     @Override

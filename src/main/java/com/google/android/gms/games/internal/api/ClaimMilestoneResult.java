@@ -4,14 +4,14 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.quest.Milestone;
 import com.google.android.gms.games.quest.Quest;
 
-class er
+class ClaimMilestoneResult
     implements com.google.android.gms.games.quest.h
 {
 
-    final eq b;
+    final ClaimMilestoneResultOp b;
     final Status a;
 
-    er(eq questmilestonebase, Status s)
+    ClaimMilestoneResult(ClaimMilestoneResultOp questmilestonebase, Status s)
     {
         b = questmilestonebase;
         a = s;

@@ -3,16 +3,16 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-abstract class eo extends com.google.android.gms.games.g
+abstract class LoadQuestsResultOp extends com.google.android.gms.games.g
 {
 
-    eo()
+    LoadQuestsResultOp()
     {
     }
 
-    public com.google.android.gms.games.quest.g a(Status status)
+    public com.google.android.gms.games.quest.i a(Status status)
     {
-        return new ep(this, status);
+        return new QuestResultHolder(this, status);
     }
 
     @Override

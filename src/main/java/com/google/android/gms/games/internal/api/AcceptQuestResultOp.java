@@ -3,16 +3,16 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-abstract class es extends com.google.android.gms.games.g
+abstract class AcceptQuestResultOp extends com.google.android.gms.games.g
 {
 
-    es()
+    AcceptQuestResultOp()
     {
     }
 
-    public com.google.android.gms.games.quest.i a(Status status)
+    public com.google.android.gms.games.quest.g a(Status status)
     {
-        return new QuestResultHolder(this, status);
+        return new AcceptQuestResult(this, status);
     }
 
     @Override
