@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Call that forwards itself, the leaderboard id and the flag to gamesClient.a. Its result is built by bx.
+ * Call that forwards itself, the leaderboard id and the flag to gamesClient.a. Its result is built by LeaderboardMetadataResultOp.
  */
-class LoadLeaderboardOp extends bx
+class LoadLeaderboardOp extends LeaderboardMetadataResultOp
 {
     final LeaderboardsImpl c;
     final String a;

@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Call that passes itself and the flag to gamesClient.b. Its result is built by bx.
+ * Call that passes itself and the flag to gamesClient.b. Its result is built by LeaderboardMetadataResultOp.
  */
-class LoadLeaderboardsOp extends bx
+class LoadLeaderboardsOp extends LeaderboardMetadataResultOp
 {
     final LeaderboardsImpl b;
     final boolean a;

@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Call that forwards a list plus start and count. The list reference itself is stored, not copied.
  */
-class LoadMoreScoresOp extends cb
+class LoadMoreScoresOp extends LoadScoresResultOp
 {
     final LeaderboardsImpl d;
     final com.google.android.gms.games.b.f a;

@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Its result comes from bz, so that result's a() returns null.
+ * Its result comes from LoadPlayerScoreResultOp, so that result's a() returns null.
  */
-class LoadPlayerScoreOp extends bz
+class LoadPlayerScoreOp extends LoadPlayerScoreResultOp
 {
     final LeaderboardsImpl d;
     final String a;

@@ -5,9 +5,9 @@ import com.google.android.gms.games.internal.c_2;
 
 /**
  * Call that forwards leaderboardId, value and text. The text is null when it comes from the shorter LeaderboardsImpl
- * overload. Its result is built by cd.
+ * overload. Its result is built by SubmitScoreResultOp.
  */
-class SubmitScoreOp extends cd
+class SubmitScoreOp extends SubmitScoreResultOp
 {
     final LeaderboardsImpl d;
     final String a;

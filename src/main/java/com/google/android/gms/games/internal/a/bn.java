@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * All six fields are read when a(c_2) runs, so they must be set before then.
  */
-class bn extends cb
+class bn extends LoadScoresResultOp
 {
     String a;
     String b;

@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Has the same fields as bn but forwards them to gamesClient.b instead of gamesClient.a.
  */
-class bo extends cb
+class bo extends LoadScoresResultOp
 {
     String a;
     String b;

@@ -7,7 +7,7 @@ import com.google.android.gms.games.internal.c_2;
  * Forwards leaderboardId, start, count, variant and flag to gamesClient.a. bs is the same except that it
  * calls gamesClient.b.
  */
-class br extends cb
+class br extends LoadScoresResultOp
 {
     final LeaderboardsImpl f;
     final String a;

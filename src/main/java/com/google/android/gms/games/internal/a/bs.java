@@ -7,7 +7,7 @@ import com.google.android.gms.games.internal.c_2;
  * Twin of br, with the same fields in the same order, but it forwards to gamesClient.b. Swapping
  * the two changes which request is made.
  */
-class bs extends cb
+class bs extends LoadScoresResultOp
 {
     final LeaderboardsImpl f;
     final String a;

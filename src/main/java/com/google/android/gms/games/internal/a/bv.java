@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Fields a and b are read when a(c_2) runs, so they must be set before then.
  */
-class bv extends bx
+class bv extends LeaderboardMetadataResultOp
 {
     String a;
     boolean b;

@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Forwards a, b and c to gamesClient.a. The fields must be set before a(c_2) runs.
  */
-class bw extends bx
+class bw extends LeaderboardMetadataResultOp
 {
     String a;
     String b;

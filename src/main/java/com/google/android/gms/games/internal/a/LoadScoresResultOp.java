@@ -6,15 +6,15 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base for calls whose result is a b.r wrapping the status it is given.
  */
-abstract class cb extends com.google.android.gms.games.g
+abstract class LoadScoresResultOp extends com.google.android.gms.games.g
 {
-    cb()
+    LoadScoresResultOp()
     {
     }
 
     public com.google.android.gms.games.b.r a(Status status)
     {
-        return new cc(this, status);
+        return new LoadScoresResult(this, status);
     }
 
     // Builds this call's result from the given status.

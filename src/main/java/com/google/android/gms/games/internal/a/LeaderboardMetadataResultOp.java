@@ -6,16 +6,16 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base for calls whose result is a b.p wrapping the status it is given.
  */
-abstract class bx extends com.google.android.gms.games.g
+abstract class LeaderboardMetadataResultOp extends com.google.android.gms.games.g
 {
-    bx()
+    LeaderboardMetadataResultOp()
     {
     }
 
     public com.google.android.gms.games.b.p a(Status status)
     {
         // The result keeps a reference to this call as its owner.
-        return new by(this, status);
+        return new LeaderboardMetadataResult(this, status);
     }
 
     // Builds this call's result from the given status.

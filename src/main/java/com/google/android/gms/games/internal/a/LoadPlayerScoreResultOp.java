@@ -6,15 +6,15 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base for calls whose result is a b.q. That result's a() always returns null.
  */
-abstract class bz extends com.google.android.gms.games.g
+abstract class LoadPlayerScoreResultOp extends com.google.android.gms.games.g
 {
-    bz()
+    LoadPlayerScoreResultOp()
     {
     }
 
     public com.google.android.gms.games.b.q a(Status status)
     {
-        return new ca(this, status);
+        return new LoadPlayerScoreResult(this, status);
     }
 
     // Builds this call's result from the given status.

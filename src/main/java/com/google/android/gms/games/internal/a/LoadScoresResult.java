@@ -4,16 +4,16 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
 /**
- * Result for a cb call. a() always returns null, while b() builds a new buffer from
+ * Result for a LoadScoresResultOp call. a() always returns null, while b() builds a new buffer from
  * DataHolder.af(14).
  */
-class cc
+class LoadScoresResult
     implements com.google.android.gms.games.b.r
 {
-    final cb b;
+    final LoadScoresResultOp b;
     final Status a;
 
-    cc(cb owner, Status status)
+    LoadScoresResult(LoadScoresResultOp owner, Status status)
     {
         b = owner;
         a = status;

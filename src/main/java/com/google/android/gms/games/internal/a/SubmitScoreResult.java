@@ -4,15 +4,15 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
 /**
- * Result for a cd call. a() builds a new buffer on every call and ignores the status.
+ * Result for a SubmitScoreResultOp call. a() builds a new buffer on every call and ignores the status.
  */
-class ce
+class SubmitScoreResult
     implements com.google.android.gms.games.b.s
 {
-    final cd b;
+    final SubmitScoreResultOp b;
     final Status a;
 
-    ce(cd owner, Status status)
+    SubmitScoreResult(SubmitScoreResultOp owner, Status status)
     {
         b = owner;
         a = status;

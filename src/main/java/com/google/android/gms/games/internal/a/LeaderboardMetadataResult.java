@@ -4,15 +4,15 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
 /**
- * Result for a bx call. getStatus returns the stored status unchanged.
+ * Result for a LeaderboardMetadataResultOp call. getStatus returns the stored status unchanged.
  */
-class by
+class LeaderboardMetadataResult
     implements com.google.android.gms.games.b.p
 {
-    final bx b;
+    final LeaderboardMetadataResultOp b;
     final Status a;
 
-    by(bx owner, Status status)
+    LeaderboardMetadataResult(LeaderboardMetadataResultOp owner, Status status)
     {
         b = owner;
         a = status;

@@ -3,15 +3,15 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Result for a bz call. a() always returns null, so callers must check for null before using it.
+ * Result for a LoadPlayerScoreResultOp call. a() always returns null, so callers must check for null before using it.
  */
-class ca
+class LoadPlayerScoreResult
     implements com.google.android.gms.games.b.q
 {
-    final bz b;
+    final LoadPlayerScoreResultOp b;
     final Status a;
 
-    ca(bz owner, Status status)
+    LoadPlayerScoreResult(LoadPlayerScoreResultOp owner, Status status)
     {
         b = owner;
         a = status;
