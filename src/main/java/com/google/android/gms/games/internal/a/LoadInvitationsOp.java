@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Call that passes itself and n to the games client. Its result comes from bj.
+ * Call that passes itself and n to the games client. Its result comes from LoadInvitationsResultOp.
  */
-class LoadInvitationsOp extends bj
+class LoadInvitationsOp extends LoadInvitationsResultOp
 {
     final InvitationsImpl b;
     final int a;

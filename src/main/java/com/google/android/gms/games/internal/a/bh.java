@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Fields a and b are read when a(c_2) runs, so they must be set before then.
  */
-class bh extends bj
+class bh extends LoadInvitationsResultOp
 {
     String a;
     int b;

@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Field a is read when a(c_2) runs, so it must be set before then.
  */
-class bi extends bj
+class bi extends LoadInvitationsResultOp
 {
     String a;
 

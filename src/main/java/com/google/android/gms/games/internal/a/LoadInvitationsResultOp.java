@@ -6,16 +6,16 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base for calls whose result is a multiplayer.e wrapping the status it is given.
  */
-abstract class bj extends com.google.android.gms.games.g
+abstract class LoadInvitationsResultOp extends com.google.android.gms.games.g
 {
-    bj()
+    LoadInvitationsResultOp()
     {
     }
 
     public com.google.android.gms.games.multiplayer.e a(Status status)
     {
         // The result keeps a reference to this call as its owner.
-        return new bk(this, status);
+        return new LoadInvitationsResult(this, status);
     }
 
     // Builds this call's result from the given status.

@@ -4,15 +4,15 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
 /**
- * Result tied to a bj call. It holds the status that call ended with.
+ * Result tied to a LoadInvitationsResultOp call. It holds the status that call ended with.
  */
-class bk
+class LoadInvitationsResult
     implements com.google.android.gms.games.multiplayer.e
 {
-    final bj b;
+    final LoadInvitationsResultOp b;
     final Status a;
 
-    bk(bj owner, Status status)
+    LoadInvitationsResult(LoadInvitationsResultOp owner, Status status)
     {
         b = owner;
         a = status;
