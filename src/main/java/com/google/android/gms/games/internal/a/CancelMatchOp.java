@@ -3,12 +3,12 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class CancelMatchOp extends gp {
+class CancelMatchOp extends CancelMatchResultOp {
     final TurnBasedMultiplayerImpl b;
     final String a;
 
     /**
-     * The key is stored only for the result, which gq returns; the client receives only matchId.
+     * The key is stored only for the result, which CancelMatchResult returns; the client receives only matchId.
      */
     CancelMatchOp(TurnBasedMultiplayerImpl owner, String key, String matchId) {
         super(key);

@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Hands the callback to the games client; a failure status gives a gs result, whose match is null.
+ * Hands the callback to the games client; a failure status gives an InitiateMatchResult, whose match is null.
  */
-class CreateMatchOp extends gr {
+class CreateMatchOp extends InitiateMatchResultOp {
     final TurnBasedMultiplayerImpl b;
     final com.google.android.gms.games.multiplayer.turnbased.d a;
 

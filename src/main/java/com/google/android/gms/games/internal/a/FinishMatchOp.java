@@ -8,7 +8,7 @@ import com.google.android.gms.games.multiplayer.ParticipantResult;
  * Same as TakeTurnOp but without a pending participant id; null data or a null results array is passed on
  * as null.
  */
-class FinishMatchOp extends gz {
+class FinishMatchOp extends UpdateMatchResultOp {
     final TurnBasedMultiplayerImpl d;
     final String a;
     final byte[] b;

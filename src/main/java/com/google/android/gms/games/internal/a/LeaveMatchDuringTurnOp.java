@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Passes both strings to the client in constructor order; a failure status gives a gu result.
+ * Passes both strings to the client in constructor order; a failure status gives a LeaveMatchResult.
  */
-class LeaveMatchDuringTurnOp extends gt {
+class LeaveMatchDuringTurnOp extends LeaveMatchResultOp {
     final TurnBasedMultiplayerImpl c;
     final String a;
     final String b;

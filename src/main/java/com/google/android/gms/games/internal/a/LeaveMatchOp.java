@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Request for a single match id through the client's f; a failure status gives a gu result.
+ * Request for a single match id through the client's f; a failure status gives a LeaveMatchResult.
  */
-class LeaveMatchOp extends gt {
+class LeaveMatchOp extends LeaveMatchResultOp {
     final TurnBasedMultiplayerImpl b;
     final String a;
 

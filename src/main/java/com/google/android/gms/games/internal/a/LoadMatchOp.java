@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Request for a single match id; a failure status gives a gw result, whose match is null.
+ * Request for a single match id; a failure status gives a LoadMatchResult, whose match is null.
  */
-class LoadMatchOp extends gv {
+class LoadMatchOp extends LoadMatchResultOp {
     final TurnBasedMultiplayerImpl b;
     final String a;
 

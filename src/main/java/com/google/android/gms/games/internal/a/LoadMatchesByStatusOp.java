@@ -7,7 +7,7 @@ import com.google.android.gms.games.internal.c_2;
  * Sends the sort order and the status array as given; TurnBasedMultiplayerImpl passes sort order 0
  * when the caller gives none.
  */
-class LoadMatchesByStatusOp extends gx {
+class LoadMatchesByStatusOp extends LoadMatchesResultOp {
     final TurnBasedMultiplayerImpl c;
     final int a;
     final int[] b;

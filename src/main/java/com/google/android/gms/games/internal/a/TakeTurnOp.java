@@ -8,7 +8,7 @@ import com.google.android.gms.games.multiplayer.ParticipantResult;
  * Holds the match id, data, pending participant id and results. The arrays are stored by
  * reference, so changes the caller makes to them later reach the client.
  */
-class TakeTurnOp extends gz {
+class TakeTurnOp extends UpdateMatchResultOp {
     final TurnBasedMultiplayerImpl e;
     final String a;
     final byte[] b;

@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Passes both string fields, unchanged and in field order, to the client's c method.
  */
-class ge extends gr {
+class ge extends InitiateMatchResultOp {
     String a;
     String b;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Passes both string fields, unchanged and in field order, to the client's d method.
  */
-class gf extends gr {
+class gf extends InitiateMatchResultOp {
     String a;
     String b;
 

@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Passes the string, the int and the array unchanged; a failure status gives a gy result.
+ * Passes the string, the int and the array unchanged; a failure status gives a LoadMatchesResult.
  */
-class gg extends gx {
+class gg extends LoadMatchesResultOp {
     String a;
     int b;
     int[] c;

@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Request for a single match id through the client's d; a failure status gives a gs result.
+ * Request for a single match id through the client's d; a failure status gives an InitiateMatchResult.
  */
-class gh extends gr {
+class gh extends InitiateMatchResultOp {
     final TurnBasedMultiplayerImpl b;
     final String a;
 

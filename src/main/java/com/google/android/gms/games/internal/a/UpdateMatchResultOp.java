@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base class for turn requests whose failure result is an ha that holds only the status.
+ * Base class for turn requests whose failure result is an UpdateMatchResult that holds only the status.
  */
-abstract class gz extends com.google.android.gms.games.g {
+abstract class UpdateMatchResultOp extends com.google.android.gms.games.g {
     public com.google.android.gms.games.multiplayer.turnbased.n a(Status status) {
-        return new ha(this, status);
+        return new UpdateMatchResult(this, status);
     }
 
     @Override

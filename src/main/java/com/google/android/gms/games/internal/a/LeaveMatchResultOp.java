@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base class for requests whose failure result is a gu that holds only the status.
+ * Base class for requests whose failure result is a LeaveMatchResult that holds only the status.
  */
-abstract class gt extends com.google.android.gms.games.g {
+abstract class LeaveMatchResultOp extends com.google.android.gms.games.g {
     public com.google.android.gms.games.multiplayer.turnbased.k a(Status status) {
-        return new gu(this, status);
+        return new LeaveMatchResult(this, status);
     }
 
     @Override

@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base class for requests whose failure result is a gy that holds only the status.
+ * Base class for requests whose failure result is a LoadMatchesResult that holds only the status.
  */
-abstract class gx extends com.google.android.gms.games.g {
+abstract class LoadMatchesResultOp extends com.google.android.gms.games.g {
     public com.google.android.gms.games.multiplayer.turnbased.m a(Status status) {
-        return new gy(this, status);
+        return new LoadMatchesResult(this, status);
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
 
-class ha implements com.google.android.gms.games.multiplayer.turnbased.n {
-    final gz b;
+class UpdateMatchResult implements com.google.android.gms.games.multiplayer.turnbased.n {
+    final UpdateMatchResultOp b;
     final Status a;
 
-    ha(gz owner, Status status) {
+    UpdateMatchResult(UpdateMatchResultOp owner, Status status) {
         this.b = owner;
         this.a = status;
     }

@@ -3,11 +3,11 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
 
-class gu implements com.google.android.gms.games.multiplayer.turnbased.k {
-    final gt b;
+class LoadMatchResult implements com.google.android.gms.games.multiplayer.turnbased.l {
+    final LoadMatchResultOp b;
     final Status a;
 
-    gu(gt owner, Status status) {
+    LoadMatchResult(LoadMatchResultOp owner, Status status) {
         this.b = owner;
         this.a = status;
     }

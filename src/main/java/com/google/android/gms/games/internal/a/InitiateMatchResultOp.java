@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base class for requests whose failure result is a gs that holds only the status.
+ * Base class for requests whose failure result is an InitiateMatchResult that holds only the status.
  */
-abstract class gr extends com.google.android.gms.games.g {
+abstract class InitiateMatchResultOp extends com.google.android.gms.games.g {
     public com.google.android.gms.games.multiplayer.turnbased.j a(Status status) {
-        return new gs(this, status);
+        return new InitiateMatchResult(this, status);
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
 
-class gw implements com.google.android.gms.games.multiplayer.turnbased.l {
-    final gv b;
+class InitiateMatchResult implements com.google.android.gms.games.multiplayer.turnbased.j {
+    final InitiateMatchResultOp b;
     final Status a;
 
-    gw(gv owner, Status status) {
+    InitiateMatchResult(InitiateMatchResultOp owner, Status status) {
         this.b = owner;
         this.a = status;
     }

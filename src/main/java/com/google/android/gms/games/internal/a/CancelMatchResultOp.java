@@ -6,15 +6,15 @@ import com.google.android.gms.common.api.Status;
 /**
  * Keeps the key so that a failure result can still report which key it belonged to.
  */
-abstract class gp extends com.google.android.gms.games.g {
+abstract class CancelMatchResultOp extends com.google.android.gms.games.g {
     final String a;
 
-    public gp(String key) {
+    public CancelMatchResultOp(String key) {
         this.a = key;
     }
 
     public com.google.android.gms.games.multiplayer.turnbased.i a(Status status) {
-        return new gq(this, status);
+        return new CancelMatchResult(this, status);
     }
 
     @Override

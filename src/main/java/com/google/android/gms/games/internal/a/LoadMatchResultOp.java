@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base class for requests whose failure result is a gw that holds only the status.
+ * Base class for requests whose failure result is a LoadMatchResult that holds only the status.
  */
-abstract class gv extends com.google.android.gms.games.g {
+abstract class LoadMatchResultOp extends com.google.android.gms.games.g {
     public com.google.android.gms.games.multiplayer.turnbased.l a(Status status) {
-        return new gw(this, status);
+        return new LoadMatchResult(this, status);
     }
 
     @Override

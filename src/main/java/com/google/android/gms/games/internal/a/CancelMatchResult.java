@@ -2,11 +2,11 @@ package com.google.android.gms.games.internal.a;
 
 import com.google.android.gms.common.api.Status;
 
-class gq implements com.google.android.gms.games.multiplayer.turnbased.i {
-    final gp b;
+class CancelMatchResult implements com.google.android.gms.games.multiplayer.turnbased.i {
+    final CancelMatchResultOp b;
     final Status a;
 
-    gq(gp owner, Status status) {
+    CancelMatchResult(CancelMatchResultOp owner, Status status) {
         this.b = owner;
         this.a = status;
     }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.Status;
 
-class gy implements com.google.android.gms.games.multiplayer.turnbased.m {
-    final gx b;
+class LoadMatchesResult implements com.google.android.gms.games.multiplayer.turnbased.m {
+    final LoadMatchesResultOp b;
     final Status a;
 
-    gy(gx owner, Status status) {
+    LoadMatchesResult(LoadMatchesResultOp owner, Status status) {
         this.b = owner;
         this.a = status;
     }

@@ -3,11 +3,11 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
 
-class gs implements com.google.android.gms.games.multiplayer.turnbased.j {
-    final gr b;
+class LeaveMatchResult implements com.google.android.gms.games.multiplayer.turnbased.k {
+    final LeaveMatchResultOp b;
     final Status a;
 
-    gs(gr owner, Status status) {
+    LeaveMatchResult(LeaveMatchResultOp owner, Status status) {
         this.b = owner;
         this.a = status;
     }
