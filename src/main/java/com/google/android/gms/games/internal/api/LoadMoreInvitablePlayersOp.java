@@ -3,7 +3,7 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class LoadMoreInvitablePlayersOp extends dz
+class LoadMoreInvitablePlayersOp extends LoadPlayersResultOp
 {
 
     final PlayersImpl b;

@@ -3,7 +3,7 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class de extends dz
+class de extends LoadPlayersResultOp
 {
 
     String a;

@@ -3,7 +3,7 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class dh extends dz
+class dh extends LoadPlayersResultOp
 {
 
     int a;

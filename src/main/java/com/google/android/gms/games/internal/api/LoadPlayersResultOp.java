@@ -3,16 +3,16 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-abstract class dz extends com.google.android.gms.games.g
+abstract class LoadPlayersResultOp extends com.google.android.gms.games.g
 {
 
-    dz()
+    LoadPlayersResultOp()
     {
     }
 
     public com.google.android.gms.games.ae a(Status status)
     {
-        return new ea(this, status);
+        return new LoadPlayersResult(this, status);
     }
 
     @Override

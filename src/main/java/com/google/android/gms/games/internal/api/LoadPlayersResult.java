@@ -3,14 +3,14 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
-class ea
+class LoadPlayersResult
     implements com.google.android.gms.games.ae
 {
 
-    final dz b;
+    final LoadPlayersResultOp b;
     final Status a;
 
-    ea(dz owner, Status s)
+    LoadPlayersResult(LoadPlayersResultOp owner, Status s)
     {
     	b = owner;
     	a = s;
