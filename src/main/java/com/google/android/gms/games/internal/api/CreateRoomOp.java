@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
  * minPlayers and maxPlayers are passed through as given; unset int fields stay 0 and unset strings
  * null.
  */
-class CreateRoomOp extends RoomResultOp
+class CreateRoomOp extends LoadRequestsResultOp
 {
 
     CreateRoomOp()

@@ -5,7 +5,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Passes start, limit and flags to c_2.a unchanged and in that order; no range checks happen here.
  */
-class LoadRequestsOp extends RoomResultOp
+class LoadRequestsOp extends LoadRequestsResultOp
 {
 
     LoadRequestsOp(GameRequestsImpl gamerequestsimpl, int start, int limit, int flags)

@@ -3,17 +3,17 @@ package com.google.android.gms.games.internal.api;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Result made by RoomResultOp holding the Status and originating op in outer; release() has
+ * Result made by LoadRequestsResultOp holding the Status and originating op in outer; release() has
  * nothing to free.
  */
 class RequestResultHolder
     implements com.google.android.gms.games.request.i
 {
 
-    RequestResultHolder(RoomResultOp roomresultop, Status status)
+    RequestResultHolder(LoadRequestsResultOp loadrequestsresultop, Status status)
     {
         super();
-        outer = roomresultop;
+        outer = loadrequestsresultop;
         this.status = status;
     }
 
@@ -34,6 +34,6 @@ class RequestResultHolder
     {
     }
 
-    final RoomResultOp outer;
+    final LoadRequestsResultOp outer;
     final Status status;
 }

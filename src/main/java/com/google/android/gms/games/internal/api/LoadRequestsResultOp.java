@@ -7,10 +7,10 @@ import com.google.android.gms.common.api.Status;
  * Base of LoadRequestsOp and CreateRoomOp; any status becomes a RequestResultHolder bound to this
  * op.
  */
-abstract class RoomResultOp extends com.google.android.gms.games.g
+abstract class LoadRequestsResultOp extends com.google.android.gms.games.g
 {
 
-    RoomResultOp()
+    LoadRequestsResultOp()
     {
     }
 
