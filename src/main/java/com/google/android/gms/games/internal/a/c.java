@@ -6,7 +6,7 @@ import com.google.android.gms.games.internal.c_2;
 /**
  * Fields are read when a(c_2) runs, so they must be set first. Both a methods here are public.
  */
-class c extends l
+class c extends LoadAchievementsResultOp
 {
     String a;
     String b;

@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base for calls whose result is a games.p, built by be.
+ * Base for calls whose result is a games.p, built by LoadGamesResult.
  */
-abstract class bd extends com.google.android.gms.games.g {
+abstract class LoadGamesResultOp extends com.google.android.gms.games.g {
     public com.google.android.gms.games.p a(Status status) {
-        return new be(this, status);
+        return new LoadGamesResult(this, status);
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
-class m implements com.google.android.gms.games.a.e {
-    final l b;
+class LoadAchievementsResult implements com.google.android.gms.games.a.e {
+    final LoadAchievementsResultOp b;
     final Status a;
 
-    m(l owner, Status status) {
+    LoadAchievementsResult(LoadAchievementsResultOp owner, Status status) {
         this.b = owner;
         this.a = status;
     }

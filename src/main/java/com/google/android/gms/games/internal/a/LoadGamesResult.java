@@ -6,12 +6,12 @@ import com.google.android.gms.games.GameBuffer;
 /**
  * Result that holds a status and a buffer. release() frees nothing.
  */
-class be implements com.google.android.gms.games.p
+class LoadGamesResult implements com.google.android.gms.games.p
 {
-    final bd b;
+    final LoadGamesResultOp b;
     final Status a;
 
-    be(final bd owner, final Status status) {
+    LoadGamesResult(final LoadGamesResultOp owner, final Status status) {
         super();
         this.b = owner;
         this.a = status;

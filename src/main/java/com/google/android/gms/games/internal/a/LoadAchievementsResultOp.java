@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base class for requests whose failure result is an m that wraps only the status.
+ * Base class for requests whose failure result is a LoadAchievementsResult that wraps only the status.
  */
-abstract class l extends com.google.android.gms.games.g {
+abstract class LoadAchievementsResultOp extends com.google.android.gms.games.g {
     public com.google.android.gms.games.a.e a(Status status) {
-        return new m(this, status);
+        return new LoadAchievementsResult(this, status);
     }
 
     @Override
