@@ -3,13 +3,13 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class h extends n {
+class h extends UpdateAchievementResultOp {
     final a c;
     final String a;
     final int b;
 
     /**
-     * The superclass n keeps key for the result; bundleKey and count are what the client receives.
+     * The superclass UpdateAchievementResultOp keeps key for the result; bundleKey and count are what the client receives.
      */
     h(a owner, String key, String bundleKey, int count) {
         super(key);

@@ -3,13 +3,13 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
-class i extends n {
+class i extends UpdateAchievementResultOp {
     final a c;
     final String a;
     final int b;
 
     /**
-     * The superclass n keeps key for the result; keyName and count go to the client's a method.
+     * The superclass UpdateAchievementResultOp keeps key for the result; keyName and count go to the client's a method.
      */
     i(a owner, String key, String keyName, int count) {
         super(key);

@@ -2,11 +2,11 @@ package com.google.android.gms.games.internal.a;
 
 import com.google.android.gms.common.api.Status;
 
-class o implements com.google.android.gms.games.a.f {
-    final n b;
+class UpdateAchievementResult implements com.google.android.gms.games.a.f {
+    final UpdateAchievementResultOp b;
     final Status a;
 
-    o(n owner, Status status) {
+    UpdateAchievementResult(UpdateAchievementResultOp owner, Status status) {
         this.b = owner;
         this.a = status;
     }
