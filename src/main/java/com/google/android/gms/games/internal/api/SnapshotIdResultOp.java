@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base of DiscardSnapshotOp; c(Status) always produces a SnapshotIdResult carrying that status.
+ * Base of DeleteSnapshotOp; c(Status) always produces a SnapshotIdResult carrying that status.
  */
 abstract class SnapshotIdResultOp extends com.google.android.gms.games.g
 {
