@@ -7,19 +7,19 @@ import com.google.android.gms.games.internal.c_2;
  * Twin of br, with the same fields in the same order, but it forwards to gamesClient.b. Swapping
  * the two changes which request is made.
  */
-class bs extends cb
+class bs extends LoadScoresResultOp
 {
-    final bl f;
+    final LeaderboardsImpl f;
     final String a;
     final int b;
     final int c;
     final int d;
     final boolean e;
 
-    bs(final bl owner, final String gameId, final int start, final int count, final int variant, final boolean flag) {
+    bs(final LeaderboardsImpl owner, final String leaderboardId, final int start, final int count, final int variant, final boolean flag) {
         super();
         this.f = owner;
-        this.a = gameId;
+        this.a = leaderboardId;
         this.b = start;
         this.c = count;
         this.d = variant;

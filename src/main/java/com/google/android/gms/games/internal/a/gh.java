@@ -4,13 +4,13 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.games.internal.c_2;
 
 /**
- * Request for a single match id through the client's d; a failure status gives a gs result.
+ * Request for a single match id through the client's d; a failure status gives an InitiateMatchResult.
  */
-class gh extends gr {
-    final gb b;
+class gh extends InitiateMatchResultOp {
+    final TurnBasedMultiplayerImpl b;
     final String a;
 
-    gh(gb owner, String matchId) {
+    gh(TurnBasedMultiplayerImpl owner, String matchId) {
         this.b = owner;
         this.a = matchId;
     }

@@ -1,0 +1,26 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Status;
+
+class CancelMatchResult implements com.google.android.gms.games.multiplayer.turnbased.i {
+    final CancelMatchResultOp b;
+    final Status a;
+
+    CancelMatchResult(CancelMatchResultOp owner, Status status) {
+        this.b = owner;
+        this.a = status;
+    }
+
+    /**
+     * Returns the owning request's key, even when the status reports a failure.
+     */
+    @Override
+    public String a() {
+        return this.b.a;
+    }
+
+    @Override
+    public Status getStatus() {
+        return this.a;
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.games.internal.c_2;
+
+/**
+ * Request for a single match id through the client's f; a failure status gives a LeaveMatchResult.
+ */
+class LeaveMatchOp extends LeaveMatchResultOp {
+    final TurnBasedMultiplayerImpl b;
+    final String a;
+
+    LeaveMatchOp(TurnBasedMultiplayerImpl owner, String matchId) {
+        this.b = owner;
+        this.a = matchId;
+    }
+
+    @Override
+    protected void a(Api.a client) {
+        a((c_2) client);
+    }
+
+    protected void a(c_2 gamesClient) {
+        gamesClient.f(this, this.a);
+    }
+}
