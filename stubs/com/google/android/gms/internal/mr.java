@@ -6,10 +6,10 @@ import android.os.DeadObjectException;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.cast.ApplicationConnectionResult;
 import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.LaunchOptions;
-import com.google.android.gms.cast.c;
 import com.google.android.gms.cast.q;
 import com.google.android.gms.cast.r;
 import com.google.android.gms.common.api.Api;
@@ -45,11 +45,11 @@ public class mr implements Api.a {
         }
     }
 
-    private c joined(int code, final boolean launched) {
+    private ApplicationConnectionResult joined(int code, final boolean launched) {
         final Status status = new Status(code);
         final ApplicationMetadata meta = code == 0 ? app : null;
         final String id = code == 0 ? session : null;
-        return new c() {
+        return new ApplicationConnectionResult() {
             public ApplicationMetadata a() { return meta; }
             public String b() { return null; }
             public String c() { return id; }

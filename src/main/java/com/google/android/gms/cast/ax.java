@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.nl;
 
-abstract class ax extends s
+abstract class ax extends CastOp
 {
     nl g;
     

@@ -6,10 +6,11 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.mr;
 
 /**
- * Call object behind e.a(client, first, second). Its result is a plain Status from t.
+ * Call object behind e.a(client, first, second). Its result is a plain Status from
+ * StatusResultOp.
  */
 class f
-  extends t
+  extends StatusResultOp
 {
   final e c;
   final String a;

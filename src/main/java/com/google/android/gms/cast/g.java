@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mr;
  * Call object behind e.a(client, id). It always passes false as the second argument to mr.a.
  */
 class g
-  extends u_2
+  extends ApplicationConnectionResultOp
 {
   final e b;
   final String a;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mr;
  * Call object behind e.a(client, id, options). The options are passed through unchanged.
  */
 class h
-  extends u_2
+  extends ApplicationConnectionResultOp
 {
   final e c;
   final String a;

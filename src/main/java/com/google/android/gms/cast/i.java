@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mr;
  * missing arguments.
  */
 class i
-  extends u_2
+  extends ApplicationConnectionResultOp
 {
   final e c;
   final String a;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mr;
  * Call object behind e.b(client, id). The second argument to mr.b is always null.
  */
 class j
-  extends u_2
+  extends ApplicationConnectionResultOp
 {
   final e b;
   final String a;

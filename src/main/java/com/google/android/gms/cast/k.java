@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mr;
  * Call object behind e.b(client). Both string arguments to mr.b are null.
  */
 class k
-  extends u_2
+  extends ApplicationConnectionResultOp
 {
   final e a;
 

@@ -6,10 +6,10 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.mr;
 
 /**
- * Call object behind e.c(client). Its result is a bare Status via t.
+ * Call object behind e.c(client). Its result is a bare Status via StatusResultOp.
  */
 class l
-  extends t
+  extends StatusResultOp
 {
   final e a;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mr;
  * Call object behind e.d(client). It passes an empty string where n passes a session id.
  */
 class m
-  extends t
+  extends StatusResultOp
 {
   final e a;
 

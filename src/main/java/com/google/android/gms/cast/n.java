@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mr;
  * Call object behind e.c(client, sessionId). The id is checked before any client call.
  */
 class n
-  extends t
+  extends StatusResultOp
 {
   final e b;
   final String a;

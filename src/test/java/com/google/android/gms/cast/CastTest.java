@@ -47,10 +47,10 @@ public class CastTest {
 
     @Test
     public void applicationIsLaunchedJoinedAndStopped() {
-        c launched = (c) result(a.f.a(client, "APP", true));
+        ApplicationConnectionResult launched = (ApplicationConnectionResult) result(a.f.a(client, "APP", true));
         assertEquals(0, launched.getStatus().getStatusCode());
         assertEquals("APP", launched.a().b());
-        c joined = (c) result(a.f.b(client, "APP"));
+        ApplicationConnectionResult joined = (ApplicationConnectionResult) result(a.f.b(client, "APP"));
         assertEquals(launched.c(), joined.c());
 
         Result noSession = result(a.f.c(client, ""));
@@ -74,7 +74,7 @@ public class CastTest {
         ((mr) client.a(a.d)).disconnect();
         assertEquals(8, result(player.d(client)).getStatus().getStatusCode());
         Result launched = result(a.f.a(client, "APP"));
-        assertTrue(launched instanceof v);
+        assertTrue(launched instanceof ApplicationConnectionResultHolder);
         assertEquals(8, launched.getStatus().getStatusCode());
         try {
             a.f.a(client, 0.5);

@@ -3,9 +3,10 @@ package com.google.android.gms.cast;
 import com.google.android.gms.common.api.Result;
 
 /**
- * Result type for u_2 calls. v implements it with null or false for every getter.
+ * Result type for ApplicationConnectionResultOp calls. ApplicationConnectionResultHolder implements
+ * it with null or false for every getter.
  */
-public abstract interface c extends Result
+public abstract interface ApplicationConnectionResult extends Result
 {
   public abstract ApplicationMetadata a();
 

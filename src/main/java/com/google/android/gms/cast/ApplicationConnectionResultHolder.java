@@ -3,16 +3,16 @@ package com.google.android.gms.cast;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Result for u_2 calls that end with only a status. Metadata and strings are null, and d() is
- * false.
+ * Result for ApplicationConnectionResultOp calls that end with only a status. Metadata and strings
+ * are null, and d() is false.
  */
-class v
-  implements c
+class ApplicationConnectionResultHolder
+  implements ApplicationConnectionResult
 {
-  final u_2 b;
+  final ApplicationConnectionResultOp b;
   final Status a;
 
-  v(u_2 owner, Status status)
+  ApplicationConnectionResultHolder(ApplicationConnectionResultOp owner, Status status)
   {
     this.b = owner;
     this.a = status;

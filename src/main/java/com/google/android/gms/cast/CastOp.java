@@ -5,8 +5,8 @@ import com.google.android.gms.common.api.Status;
 /**
  * Base class for cast calls. a(int) and a(int, String) end a call with only a status.
  */
-public abstract class s extends com.google.android.gms.common.api.a.b {
-	public s() {
+public abstract class CastOp extends com.google.android.gms.common.api.a.b {
+	public CastOp() {
 		super(a.d);
 	}
 

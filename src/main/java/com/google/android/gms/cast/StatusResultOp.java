@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base for calls whose result type is c. A bare status is wrapped in a v with empty fields.
+ * Base for calls whose result is the Status itself, with nothing else attached.
  */
-abstract class u_2 extends s {
-	public c a(Status status) {
-		return new v(this, status);
+abstract class StatusResultOp extends CastOp {
+	public Status a(Status status) {
+		return status;
 	}
 
 	@Override
