@@ -9,11 +9,11 @@ class av implements nk
 {
     private long c;
     private GoogleApiClient b;
-    final ag a_3;
+    final ag player;
     
     public av(final ag owner) {
         super();
-        this.a_3 = owner;
+        this.player = owner;
         this.c = 0L;
     }
     

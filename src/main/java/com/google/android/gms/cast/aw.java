@@ -19,7 +19,7 @@ final class aw implements ResultCallback
     public void a(final Status status) {
         // A successful send reports nothing here.
         if (!status.isSuccess()) {
-            this.a.a_3.j.a(this.b, status.getStatusCode());
+            this.a.player.j.a(this.b, status.getStatusCode());
         }
     }
     
