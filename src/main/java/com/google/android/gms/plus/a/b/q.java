@@ -19,7 +19,7 @@ public final class q extends DataBuffer
     // Holders flagged as safe-parcelable are read through a parcelable-backed buffer.
     if ((holder.eU() != null) && (holder.eU().getBoolean("com.google.android.gms.plus.IsSafeParcelable", false)))
     {
-      this.a = new com.google.android.gms.common.data.e(holder, ks.a_3);
+      this.a = new com.google.android.gms.common.data.e(holder, ks.CREATOR);
       return;
     }
     // A null metadata bundle or a missing flag leaves a null, so every item is then built as a vr
