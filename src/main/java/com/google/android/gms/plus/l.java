@@ -39,7 +39,7 @@ public class l
   }
 
   @Deprecated
-  public void a(u_2 listener)
+  public void a(OnAccessRevokedListener listener)
   {
     // Each call that takes a listener wraps it in an adapter, so the listener gets plain values
     // rather than the raw result object.
@@ -47,38 +47,38 @@ public class l
   }
 
   @Deprecated
-  public void a(v listener)
+  public void a(OnMomentsLoadedListener listener)
   {
     this.a.a(new m(this, listener));
   }
 
   @Deprecated
-  public void a(v listener, int number, String firstText, Uri uri, String secondText, String thirdText)
+  public void a(OnMomentsLoadedListener listener, int number, String firstText, Uri uri, String secondText, String thirdText)
   {
     // The same listener type as the no-argument load; n does the same unpacking as m.
     this.a.a(new n(this, listener), number, firstText, uri, secondText, thirdText);
   }
 
   @Deprecated
-  public void a(w listener, int number, String text)
+  public void a(OnPeopleLoadedListener listener, int number, String text)
   {
     this.a.a(new o(this, listener), number, text);
   }
 
   @Deprecated
-  public void a(w listener, String text)
+  public void a(OnPeopleLoadedListener listener, String text)
   {
     this.a.a(new p(this, listener), text);
   }
 
   @Deprecated
-  public void a(w listener, Collection collection)
+  public void a(OnPeopleLoadedListener listener, Collection collection)
   {
     this.a.a(new q(this, listener), collection);
   }
 
   @Deprecated
-  public void a(w listener, String... texts)
+  public void a(OnPeopleLoadedListener listener, String... texts)
   {
     this.a.a(new r(this, listener), texts);
   }

@@ -3,15 +3,16 @@ package com.google.android.gms.plus;
 import com.google.android.gms.common.api.a$d;
 
 /**
- * Adapter for v: passes getStatus().eR(), then a_(), b_() and c() of the result, in that order.
+ * Adapter for OnMomentsLoadedListener: passes getStatus().eR(), then a_(), b_() and c() of the
+ * result, in that order.
  */
 class m
   implements a$d
 {
-  final v a;
+  final OnMomentsLoadedListener a;
   final l b;
 
-  m(l client, v listener)
+  m(l client, OnMomentsLoadedListener listener)
   {
     this.b = client;
     this.a = listener;

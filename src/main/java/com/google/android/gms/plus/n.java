@@ -8,10 +8,10 @@ import com.google.android.gms.common.api.a$d;
 class n
   implements a$d
 {
-  final v a;
+  final OnMomentsLoadedListener a;
   final l b;
 
-  n(l client, v listener)
+  n(l client, OnMomentsLoadedListener listener)
   {
     this.b = client;
     this.a = listener;

@@ -3,15 +3,15 @@ package com.google.android.gms.plus;
 import com.google.android.gms.common.api.a$d;
 
 /**
- * Adapter for w: passes getStatus().eR(), then d_() and e_() of the result.
+ * Adapter for OnPeopleLoadedListener: passes getStatus().eR(), then d_() and e_() of the result.
  */
 class o
   implements a$d
 {
-  final w a;
+  final OnPeopleLoadedListener a;
   final l b;
 
-  o(l client, w listener)
+  o(l client, OnPeopleLoadedListener listener)
   {
     this.b = client;
     this.a = listener;

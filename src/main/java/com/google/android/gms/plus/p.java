@@ -8,10 +8,10 @@ import com.google.android.gms.common.api.a$d;
 class p
   implements a$d
 {
-  final w a;
+  final OnPeopleLoadedListener a;
   final l b;
 
-  p(l client, w listener)
+  p(l client, OnPeopleLoadedListener listener)
   {
     this.b = client;
     this.a = listener;

@@ -8,10 +8,10 @@ import com.google.android.gms.common.api.a$d;
 class q
   implements a$d
 {
-  final w a;
+  final OnPeopleLoadedListener a;
   final l b;
 
-  q(l client, w listener)
+  q(l client, OnPeopleLoadedListener listener)
   {
     this.b = client;
     this.a = listener;

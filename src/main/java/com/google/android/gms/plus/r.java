@@ -5,10 +5,10 @@ import com.google.android.gms.common.api.a$d;
 class r
   implements a$d
 {
-  final w a;
+  final OnPeopleLoadedListener a;
   final l b;
 
-  r(l client, w listener)
+  r(l client, OnPeopleLoadedListener listener)
   {
     this.b = client;
     this.a = listener;

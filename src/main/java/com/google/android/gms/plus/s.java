@@ -4,15 +4,15 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.a$d;
 
 /**
- * Adapter for u_2 that passes on only getStatus().eR().
+ * Adapter for OnAccessRevokedListener that passes on only getStatus().eR().
  */
 class s
   implements a$d
 {
-  final u_2 a;
+  final OnAccessRevokedListener a;
   final l b;
 
-  s(l client, u_2 listener)
+  s(l client, OnAccessRevokedListener listener)
   {
     this.b = client;
     this.a = listener;

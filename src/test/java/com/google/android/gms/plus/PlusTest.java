@@ -24,18 +24,18 @@ public class PlusTest {
         assertEquals("me@example.com", plus.a());
 
         int[] rows = new int[3];
-        plus.a((w) (status, people, next) -> {
+        plus.a((OnPeopleLoadedListener) (status, people, next) -> {
             assertEquals(0, status.getErrorCode());
             rows[0] = people.getCount();
             assertEquals(vr.class, people.a(0).getClass());
         }, "p1", "p2");
-        plus.a((w) (status, people, next) -> rows[1] = people.getCount(), Arrays.asList("p3"));
+        plus.a((OnPeopleLoadedListener) (status, people, next) -> rows[1] = people.getCount(), Arrays.asList("p3"));
         plus.a(new ve(null, 0));
-        plus.a((v) (status, moments, next, updated) -> rows[2] = moments.getCount());
+        plus.a((OnMomentsLoadedListener) (status, moments, next, updated) -> rows[2] = moments.getCount());
         assertEquals(Arrays.toString(new int[] {2, 1, 1}), Arrays.toString(rows));
 
         ConnectionResult[] revoked = new ConnectionResult[1];
-        plus.a((u_2) r -> revoked[0] = r);
+        plus.a((OnAccessRevokedListener) r -> revoked[0] = r);
         assertEquals(0, revoked[0].getErrorCode());
         assertFalse(plus.isConnected());
         assertNull(plus.a());

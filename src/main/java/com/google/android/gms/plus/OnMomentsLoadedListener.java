@@ -3,10 +3,10 @@ package com.google.android.gms.plus;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
- * Callback for l's two v loads: the status, the entry buffer, then two strings.
+ * Callback for l's two moment loads: the status, the entry buffer, then two strings.
  */
 @Deprecated
-public abstract interface v
+public abstract interface OnMomentsLoadedListener
 {
   @Deprecated
   public abstract void a(ConnectionResult result, com.google.android.gms.plus.a.a.e buffer, String firstText, String secondText);

@@ -3,10 +3,10 @@ package com.google.android.gms.plus;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
- * Callback for l.a(u_2). It receives only the converted status.
+ * Callback for l.a(OnAccessRevokedListener). It receives only the converted status.
  */
 @Deprecated
-public abstract interface u_2
+public abstract interface OnAccessRevokedListener
 {
   public abstract void a(ConnectionResult result);
 }
