@@ -87,38 +87,38 @@ public class ag implements r
         return googleApiClient.b(new ar(this, googleApiClient, volume, customData));
     }
     
-    public PendingResult a(final GoogleApiClient googleApiClient, final long requestId) {
-        // Defaults to type 0 and no custom data.
-        return this.a(googleApiClient, requestId, 0, null);
+    public PendingResult a(final GoogleApiClient googleApiClient, final long position) {
+        // Defaults to resume state 0 and no custom data.
+        return this.a(googleApiClient, position, 0, null);
     }
     
-    public PendingResult a(final GoogleApiClient googleApiClient, final long requestId, final int type) {
-        return this.a(googleApiClient, requestId, type, null);
+    public PendingResult a(final GoogleApiClient googleApiClient, final long position, final int resumeState) {
+        return this.a(googleApiClient, position, resumeState, null);
     }
     
-    public PendingResult a(final GoogleApiClient googleApiClient, final long requestId, final int type, final JSONObject jsonObject) {
-        return googleApiClient.b(new aq(this, googleApiClient, requestId, type, jsonObject));
+    public PendingResult a(final GoogleApiClient googleApiClient, final long position, final int resumeState, final JSONObject jsonObject) {
+        return googleApiClient.b(new aq(this, googleApiClient, position, resumeState, jsonObject));
     }
     
-    public PendingResult a(final GoogleApiClient googleApiClient, final bb message) {
-        return googleApiClient.b(new al(this, googleApiClient, message));
+    public PendingResult a(final GoogleApiClient googleApiClient, final bb style) {
+        return googleApiClient.b(new al(this, googleApiClient, style));
     }
     
-    public PendingResult a(final GoogleApiClient googleApiClient, final z request) {
-        // Defaults to relaunch true, timeout 0 and no custom data.
-        return this.a(googleApiClient, request, true, 0L, null);
+    public PendingResult a(final GoogleApiClient googleApiClient, final z media) {
+        // Defaults to autoplay true, position 0 and no custom data.
+        return this.a(googleApiClient, media, true, 0L, null);
     }
     
-    public PendingResult a(final GoogleApiClient googleApiClient, final z request, final boolean relaunch) {
-        return this.a(googleApiClient, request, relaunch, 0L, null);
+    public PendingResult a(final GoogleApiClient googleApiClient, final z media, final boolean autoplay) {
+        return this.a(googleApiClient, media, autoplay, 0L, null);
     }
     
-    public PendingResult a(final GoogleApiClient googleApiClient, final z request, final boolean relaunch, final long timeout) {
-        return this.a(googleApiClient, request, relaunch, timeout, null);
+    public PendingResult a(final GoogleApiClient googleApiClient, final z media, final boolean autoplay, final long position) {
+        return this.a(googleApiClient, media, autoplay, position, null);
     }
     
-    public PendingResult a(final GoogleApiClient googleApiClient, final z request, final boolean relaunch, final long timeout, final JSONObject jsonObject) {
-        return googleApiClient.b(new am(this, googleApiClient, request, relaunch, timeout, jsonObject));
+    public PendingResult a(final GoogleApiClient googleApiClient, final z media, final boolean autoplay, final long position, final JSONObject jsonObject) {
+        return googleApiClient.b(new am(this, googleApiClient, media, autoplay, position, jsonObject));
     }
     
     public PendingResult a(final GoogleApiClient googleApiClient, final JSONObject jsonObject) {

@@ -13,11 +13,11 @@ class al extends ax
     final GoogleApiClient a;
     final ag c;
     
-    al(final ag owner, final GoogleApiClient client, final bb message) {
+    al(final ag owner, final GoogleApiClient client, final bb style) {
         super();
         this.c = owner;
         this.a = client;
-        this.b = message;
+        this.b = style;
     }
 
 	@Override
@@ -26,7 +26,7 @@ class al extends ax
     }
 
     /**
-     * Sends the message through j while k holds this client; k is cleared afterwards even on
+     * Sends the style through j while k holds this client; k is cleared afterwards even on
      * failure.
      */
     protected void a(final mr connection) {

@@ -18,13 +18,13 @@ class am extends ax
     final ag f;
     final JSONObject e;
     
-    am(final ag owner, final GoogleApiClient client, final z request, final boolean relaunch, final long timeout, final JSONObject object) {
+    am(final ag owner, final GoogleApiClient client, final z media, final boolean autoplay, final long position, final JSONObject object) {
         super();
         this.f = owner;
         this.a = client;
-        this.b = request;
-        this.c = relaunch;
-        this.d = timeout;
+        this.b = media;
+        this.c = autoplay;
+        this.d = position;
         this.e = object;
     }
     
@@ -34,7 +34,7 @@ class am extends ax
     }
     
     /**
-     * Sends the request with relaunch, timeout and data while k holds this client, under lock i.
+     * Sends the media with autoplay, position and data while k holds this client, under lock i.
      */
     protected void a(final mr connection) {
     	synchronized (this.f.i) {

@@ -17,12 +17,12 @@ class aq extends ax
     final GoogleApiClient a;
     final ag e;
     
-    aq(final ag owner, final GoogleApiClient client, final long requestId, final int type, final JSONObject object) {
+    aq(final ag owner, final GoogleApiClient client, final long position, final int resumeState, final JSONObject object) {
         super();
         this.e = owner;
         this.a = client;
-        this.b = requestId;
-        this.c = type;
+        this.b = position;
+        this.c = resumeState;
         this.d = object;
     }
     
@@ -32,7 +32,7 @@ class aq extends ax
     }
     
     /**
-     * Sends the request id, type and data while k holds this client, under lock i.
+     * Sends the position, resume state and data while k holds this client, under lock i.
      */
     protected void a(final mr connection) {
     	synchronized (this.e.i) {
