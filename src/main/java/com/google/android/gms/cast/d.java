@@ -15,31 +15,31 @@ public abstract interface d
 
   public abstract PendingResult a(GoogleApiClient client, String id, LaunchOptions options);
 
-  public abstract PendingResult a(GoogleApiClient client, String first, String second);
+  public abstract PendingResult a(GoogleApiClient client, String namespace, String message);
 
   /**
-   * e wraps the flag in LaunchOptions built by y and calls the LaunchOptions overload.
+   * e wraps relaunch in LaunchOptions built by y and calls the LaunchOptions overload.
    */
   @Deprecated
-  public abstract PendingResult a(GoogleApiClient client, String id, boolean flag);
+  public abstract PendingResult a(GoogleApiClient client, String id, boolean relaunch);
 
   public abstract void a(GoogleApiClient client)
     throws IOException;
 
-  public abstract void a(GoogleApiClient client, double value)
+  public abstract void a(GoogleApiClient client, double volume)
     throws IOException;
 
-  public abstract void a(GoogleApiClient client, String id, r receiver)
+  public abstract void a(GoogleApiClient client, String namespace, r receiver)
     throws IOException;
 
-  public abstract void a(GoogleApiClient client, boolean enabled)
+  public abstract void a(GoogleApiClient client, boolean mute)
     throws IOException;
 
   public abstract PendingResult b(GoogleApiClient client);
 
   public abstract PendingResult b(GoogleApiClient client, String id);
 
-  public abstract PendingResult b(GoogleApiClient client, String first, String second);
+  public abstract PendingResult b(GoogleApiClient client, String id, String sessionId);
 
   public abstract PendingResult c(GoogleApiClient client);
 
@@ -47,7 +47,7 @@ public abstract interface d
 
   public abstract PendingResult d(GoogleApiClient client);
 
-  public abstract void d(GoogleApiClient client, String id)
+  public abstract void d(GoogleApiClient client, String namespace)
     throws IOException;
 
   /**

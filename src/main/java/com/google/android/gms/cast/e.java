@@ -27,23 +27,23 @@ public final class e implements d {
 	}
 
 	@Override
-	public PendingResult a(GoogleApiClient client, String first,
-			String second) {
+	public PendingResult a(GoogleApiClient client, String namespace,
+			String message) {
 		return client
-				.b(new f(this, first, second));
+				.b(new f(this, namespace, message));
 	}
 
 	/**
-	 * Same as a(client, id, options), with options built by y carrying only flag.
+	 * Same as a(client, id, options), with options built by y carrying only relaunch.
 	 */
 	@Override
 	@Deprecated
 	public PendingResult a(GoogleApiClient client, String id,
-			boolean flag) {
+			boolean relaunch) {
 		return a(
 				client,
 				id,
-				new y().a(flag).a());
+				new y().a(relaunch).a());
 	}
 
 	@Override
@@ -61,11 +61,11 @@ public final class e implements d {
 	}
 
 	@Override
-	public void a(GoogleApiClient client, double value) throws IOException {
+	public void a(GoogleApiClient client, double volume) throws IOException {
 		try {
 			((mr) client
 					.a(a.d))
-					.a(value);
+					.a(volume);
 			return;
 		} catch (RemoteException ex) {
 			throw new IOException("service error");
@@ -73,12 +73,12 @@ public final class e implements d {
 	}
 
 	@Override
-	public void a(GoogleApiClient client, String id, r receiver)
+	public void a(GoogleApiClient client, String namespace, r receiver)
 			throws IOException {
 		try {
 			((mr) client
 					.a(a.d))
-					.a(id, receiver);
+					.a(namespace, receiver);
 			return;
 		} catch (RemoteException ex) {
 			throw new IOException("service error");
@@ -86,11 +86,11 @@ public final class e implements d {
 	}
 
 	@Override
-	public void a(GoogleApiClient client, boolean enabled) throws IOException {
+	public void a(GoogleApiClient client, boolean mute) throws IOException {
 		try {
 			((mr) client
 					.a(a.d))
-					.a(enabled);
+					.a(mute);
 			return;
 		} catch (RemoteException ex) {
 			throw new IOException("service error");
@@ -113,10 +113,10 @@ public final class e implements d {
 	}
 
 	@Override
-	public PendingResult b(GoogleApiClient client, String first,
-			String second) {
+	public PendingResult b(GoogleApiClient client, String id,
+			String sessionId) {
 		return client
-				.b(new i(this, first, second));
+				.b(new i(this, id, sessionId));
 	}
 
 	@Override
@@ -142,11 +142,11 @@ public final class e implements d {
 	}
 
 	@Override
-	public void d(GoogleApiClient client, String id) throws IOException {
+	public void d(GoogleApiClient client, String namespace) throws IOException {
 		try {
 			((mr) client
 					.a(a.d))
-					.a(id);
+					.a(namespace);
 			return;
 		} catch (RemoteException ex) {
 			throw new IOException("service error");

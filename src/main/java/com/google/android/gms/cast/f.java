@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.mr;
 
 /**
- * Call object behind e.a(client, first, second). Its result is a plain Status from
+ * Call object behind e.a(client, namespace, message). Its result is a plain Status from
  * StatusResultOp.
  */
 class f
@@ -16,11 +16,11 @@ class f
   final String a;
   final String b;
 
-  f(e api, String first, String second)
+  f(e api, String namespace, String message)
   {
     this.c = api;
-    this.a = first;
-    this.b = second;
+    this.a = namespace;
+    this.b = message;
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.mr;
 
 /**
- * Call object behind e.b(client, first, second). j and k make the same mr.b call with null for
+ * Call object behind e.b(client, id, sessionId). j and k make the same mr.b call with null for
  * missing arguments.
  */
 class i
@@ -16,11 +16,11 @@ class i
   final String a;
   final String b;
 
-  i(e api, String first, String second)
+  i(e api, String id, String sessionId)
   {
     this.c = api;
-    this.a = first;
-    this.b = second;
+    this.a = id;
+    this.b = sessionId;
   }
 
   @Override
