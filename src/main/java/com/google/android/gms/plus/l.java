@@ -32,10 +32,10 @@ public class l
   }
 
   @Deprecated
-  public void a(com.google.android.gms.plus.a.a.c entry)
+  public void a(com.google.android.gms.plus.a.a.c moment)
   {
     // The first argument is always null here.
-    this.a.a(null, entry);
+    this.a.a(null, moment);
   }
 
   @Deprecated
@@ -53,40 +53,40 @@ public class l
   }
 
   @Deprecated
-  public void a(OnMomentsLoadedListener listener, int number, String firstText, Uri uri, String secondText, String thirdText)
+  public void a(OnMomentsLoadedListener listener, int maxResults, String pageToken, Uri targetUrl, String type, String userId)
   {
     // The same listener type as the no-argument load; n does the same unpacking as m.
-    this.a.a(new n(this, listener), number, firstText, uri, secondText, thirdText);
+    this.a.a(new n(this, listener), maxResults, pageToken, targetUrl, type, userId);
   }
 
   @Deprecated
-  public void a(OnPeopleLoadedListener listener, int number, String text)
+  public void a(OnPeopleLoadedListener listener, int orderBy, String pageToken)
   {
-    this.a.a(new o(this, listener), number, text);
+    this.a.a(new o(this, listener), orderBy, pageToken);
   }
 
   @Deprecated
-  public void a(OnPeopleLoadedListener listener, String text)
+  public void a(OnPeopleLoadedListener listener, String pageToken)
   {
-    this.a.a(new p(this, listener), text);
+    this.a.a(new p(this, listener), pageToken);
   }
 
   @Deprecated
-  public void a(OnPeopleLoadedListener listener, Collection collection)
+  public void a(OnPeopleLoadedListener listener, Collection personIds)
   {
-    this.a.a(new q(this, listener), collection);
+    this.a.a(new q(this, listener), personIds);
   }
 
   @Deprecated
-  public void a(OnPeopleLoadedListener listener, String... texts)
+  public void a(OnPeopleLoadedListener listener, String... personIds)
   {
-    this.a.a(new r(this, listener), texts);
+    this.a.a(new r(this, listener), personIds);
   }
 
   @Deprecated
-  public void a(String text)
+  public void a(String momentId)
   {
-    this.a.a(text);
+    this.a.a(momentId);
   }
 
   @Deprecated

@@ -30,15 +30,15 @@ public class t
     return this;
   }
 
-  public t a(String text)
+  public t a(String accountName)
   {
-    this.d.a(text);
+    this.d.a(accountName);
     return this;
   }
 
-  public t a(String... texts)
+  public t a(String... actions)
   {
-    this.d.a(texts);
+    this.d.a(actions);
     return this;
   }
 
@@ -48,9 +48,9 @@ public class t
     return new l(new com.google.android.gms.plus.internal.l(this.a, this.b, this.c, this.d.b()));
   }
 
-  public t b(String... texts)
+  public t b(String... scopes)
   {
-    this.d.b(texts);
+    this.d.b(scopes);
     return this;
   }
 }
