@@ -45,11 +45,11 @@ public class bc implements Parcelable.Creator
         // A field missing from the parcel keeps its default here: 0 for the version, null for the
         // rest.
         int versionCode = 0;
-        String thirdText = null;
-        ArrayList textList = null;
+        String senderAppId = null;
+        ArrayList namespaces = null;
         ArrayList images = null;
-        String secondText = null;
-        String firstText = null;
+        String name = null;
+        String applicationId = null;
         Uri uri = null;
         // If an id appears twice, the value read last wins.
         while (parcel.dataPosition() < end) {
@@ -60,11 +60,11 @@ public class bc implements Parcelable.Creator
                     continue;
                 }
                 case 2: {
-                    firstText = com.google.android.gms.common.internal.safeparcel.a.o(parcel, header);
+                    applicationId = com.google.android.gms.common.internal.safeparcel.a.o(parcel, header);
                     continue;
                 }
                 case 3: {
-                    secondText = com.google.android.gms.common.internal.safeparcel.a.o(parcel, header);
+                    name = com.google.android.gms.common.internal.safeparcel.a.o(parcel, header);
                     continue;
                 }
                 case 4: {
@@ -72,11 +72,11 @@ public class bc implements Parcelable.Creator
                     continue;
                 }
                 case 5: {
-                    textList = com.google.android.gms.common.internal.safeparcel.a.B(parcel, header);
+                    namespaces = com.google.android.gms.common.internal.safeparcel.a.B(parcel, header);
                     continue;
                 }
                 case 6: {
-                    thirdText = com.google.android.gms.common.internal.safeparcel.a.o(parcel, header);
+                    senderAppId = com.google.android.gms.common.internal.safeparcel.a.o(parcel, header);
                     continue;
                 }
                 case 7: {
@@ -94,7 +94,7 @@ public class bc implements Parcelable.Creator
             throw new com.google.android.gms.common.internal.safeparcel.a.a("Overread allowed size end=" + end, parcel);
         }
         // The arguments follow field id order, 1 to 7.
-        return new ApplicationMetadata(versionCode, firstText, secondText, images, textList, thirdText, uri);
+        return new ApplicationMetadata(versionCode, applicationId, name, images, namespaces, senderAppId, uri);
     }
     
     @Override

@@ -38,16 +38,16 @@ public class bd
 
   public CastDevice a(Parcel parcel)
   {
-    int intField1 = 0;
+    int versionCode = 0;
     int end = a.B(parcel);
-    String stringField2 = null;
-    String stringField3 = null;
-    String stringField4 = null;
-    String stringField5 = null;
-    String stringField6 = null;
+    String deviceId = null;
+    String address = null;
+    String friendlyName = null;
+    String modelName = null;
+    String deviceVersion = null;
     ArrayList images = null;
-    int intField7 = 0;
-    int intField9 = 0;
+    int servicePort = 0;
+    int capabilities = 0;
     // Reads headers until end. Fields may come in any order, and a missing id keeps its default of
     // 0 or null.
     while (parcel.dataPosition() < end)
@@ -60,38 +60,38 @@ public class bd
         a.b(parcel, header);
         break;
       case 1:
-        intField1 = a.g(parcel, header);
+        versionCode = a.g(parcel, header);
         break;
       case 2:
-        stringField2 = a.o(parcel, header);
+        deviceId = a.o(parcel, header);
         break;
       case 3:
-        stringField3 = a.o(parcel, header);
+        address = a.o(parcel, header);
         break;
       case 4:
-        stringField4 = a.o(parcel, header);
+        friendlyName = a.o(parcel, header);
         break;
       case 5:
-        stringField5 = a.o(parcel, header);
+        modelName = a.o(parcel, header);
         break;
       case 6:
-        stringField6 = a.o(parcel, header);
+        deviceVersion = a.o(parcel, header);
         break;
       case 7:
-        intField7 = a.g(parcel, header);
+        servicePort = a.g(parcel, header);
         break;
       case 8:
         images = a.c(parcel, header, WebImage.CREATOR);
         break;
       case 9:
-        intField9 = a.g(parcel, header);
+        capabilities = a.g(parcel, header);
       }
     }
     // Landing anywhere but end means a field ran past its declared size, so the parcel is
     // rejected.
     if (parcel.dataPosition() != end)
       throw new a.a("Overread allowed size end=" + end, parcel);
-    return new CastDevice(intField1, stringField2, stringField3, stringField4, stringField5, stringField6, intField7, images, intField9);
+    return new CastDevice(versionCode, deviceId, address, friendlyName, modelName, deviceVersion, servicePort, images, capabilities);
   }
 
   public CastDevice[] a(int size)

@@ -24,10 +24,10 @@ public class be
 
   public LaunchOptions a(Parcel parcel)
   {
-    int intField1 = 0;
+    int versionCode = 0;
     int end = a.B(parcel);
-    boolean booleanField2 = false;
-    String stringField3 = null;
+    boolean relaunch = false;
+    String language = null;
     // Missing fields keep 0, false or null, and the constructor receives those defaults.
     while (parcel.dataPosition() < end)
     {
@@ -39,19 +39,19 @@ public class be
         a.b(parcel, header);
         break;
       case 1:
-        intField1 = a.g(parcel, header);
+        versionCode = a.g(parcel, header);
         break;
       case 2:
-        booleanField2 = a.c(parcel, header);
+        relaunch = a.c(parcel, header);
         break;
       case 3:
-        stringField3 = a.o(parcel, header);
+        language = a.o(parcel, header);
       }
     }
     // Reject a parcel whose last field ran past the declared end.
     if (parcel.dataPosition() != end)
       throw new a.a("Overread allowed size end=" + end, parcel);
-    return new LaunchOptions(intField1, booleanField2, stringField3);
+    return new LaunchOptions(versionCode, relaunch, language);
   }
 
   public LaunchOptions[] a(int size)
