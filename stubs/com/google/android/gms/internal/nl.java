@@ -1,4 +1,4 @@
-// Stand-in for the Cast media channel's pending request, as ay implements it.
+// Stand-in for the Cast media channel's pending request, as PendingMediaRequest implements it.
 package com.google.android.gms.internal;
 
 import org.json.JSONObject;

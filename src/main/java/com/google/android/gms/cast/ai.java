@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-class ai extends ax
+class ai extends MediaChannelResultOp
 {
     final ag d;
     final GoogleApiClient a;

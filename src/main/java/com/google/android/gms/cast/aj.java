@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mr;
 
 import java.io.IOException;
 
-class aj extends ax
+class aj extends MediaChannelResultOp
 {
     final GoogleApiClient a;
     final ag b;

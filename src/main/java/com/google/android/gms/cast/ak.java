@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mr;
 
 import java.io.IOException;
 
-class ak extends ax
+class ak extends MediaChannelResultOp
 {
     final long[] b;
     final GoogleApiClient a;

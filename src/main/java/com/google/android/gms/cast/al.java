@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mr;
 
 import java.io.IOException;
 
-class al extends ax
+class al extends MediaChannelResultOp
 {
     final bb b;
     final GoogleApiClient a;

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-class am extends ax
+class am extends MediaChannelResultOp
 {
     final long d;
     final z b;

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-class an extends ax
+class an extends MediaChannelResultOp
 {
     final GoogleApiClient a;
     final JSONObject b;

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-class ao extends ax
+class ao extends MediaChannelResultOp
 {
     final JSONObject b;
     final GoogleApiClient a;

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-class ap extends ax
+class ap extends MediaChannelResultOp
 {
     final GoogleApiClient a;
     final ag c;

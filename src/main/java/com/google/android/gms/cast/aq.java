@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-class aq extends ax
+class aq extends MediaChannelResultOp
 {
     final JSONObject d;
     final int c;

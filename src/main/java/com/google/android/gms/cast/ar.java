@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-class ar extends ax
+class ar extends MediaChannelResultOp
 {
     final double b;
     final JSONObject c;

@@ -93,12 +93,12 @@ public class CastTest {
         a.f.a(client, player.e(), player);
 
         z media = new z();
-        as loaded = (as) result(player.a(client, media, true, 5000L, new JSONObject().put("track", 3)));
+        MediaChannelResult loaded = (MediaChannelResult) result(player.a(client, media, true, 5000L, new JSONObject().put("track", 3)));
         assertEquals(0, loaded.getStatus().getStatusCode());
         assertEquals(3, loaded.a().getInt("track"));
         assertSame(media, player.d());
         assertEquals(5000L, player.a());
-        assertEquals(0, ((as) result(player.a(client, 9000L))).getStatus().getStatusCode());
+        assertEquals(0, ((MediaChannelResult) result(player.a(client, 9000L))).getStatus().getStatusCode());
         assertEquals(9000L, player.a());
         assertEquals(0, result(player.a(client, 0.5)).getStatus().getStatusCode());
         assertEquals(0, result(player.b(client)).getStatus().getStatusCode());

@@ -5,11 +5,11 @@ import com.google.android.gms.internal.nl;
 
 import org.json.JSONObject;
 
-class ay implements nl
+class PendingMediaRequest implements nl
 {
-    final ax a;
+    final MediaChannelResultOp a;
     
-    ay(final ax operation) {
+    PendingMediaRequest(final MediaChannelResultOp operation) {
         super();
         this.a = operation;
     }
@@ -23,6 +23,6 @@ class ay implements nl
     @Override
     public void a(final long requestId, final int statusCode, final JSONObject jsonObject) {
         // The status code and data come unchanged from j's report.
-        this.a.b(new ba(new Status(statusCode), jsonObject));
+        this.a.b(new ReportedMediaChannelResult(new Status(statusCode), jsonObject));
     }
 }

@@ -4,19 +4,19 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.nl;
 
-abstract class ax extends CastOp
+abstract class MediaChannelResultOp extends CastOp
 {
     nl g;
     
-    ax() {
+    MediaChannelResultOp() {
         super();
-        // Each operation gets its own ay, which completes it when j reports back.
-        this.g = new ay(this);
+        // Each operation gets its own PendingMediaRequest, which completes it when j reports back.
+        this.g = new PendingMediaRequest(this);
     }
     
     // Result without data for the given status
-    public as a(final Status status) {
-        return new az(this, status);
+    public MediaChannelResult a(final Status status) {
+        return new MediaChannelResultHolder(this, status);
     }
     
     /**

@@ -4,10 +4,10 @@ import com.google.android.gms.common.api.Result;
 
 import org.json.JSONObject;
 
-public interface as extends Result
+public interface MediaChannelResult extends Result
 {
     /**
-     * May return null; az always does.
+     * May return null; MediaChannelResultHolder always does.
      */
     JSONObject a();
 }

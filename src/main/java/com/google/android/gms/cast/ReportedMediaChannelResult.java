@@ -5,14 +5,15 @@ import com.google.android.gms.common.api.Status;
 import org.json.JSONObject;
 
 /**
- * Result carrying the status and data reported by j; unlike az, a() may return data.
+ * Result carrying the status and data reported by j; unlike MediaChannelResultHolder, a() may
+ * return data.
  */
-final class ba implements as
+final class ReportedMediaChannelResult implements MediaChannelResult
 {
     private final Status a;
     private final JSONObject b;
     
-    ba(final Status status, final JSONObject object) {
+    ReportedMediaChannelResult(final Status status, final JSONObject object) {
         super();
         this.a = status;
         this.b = object;

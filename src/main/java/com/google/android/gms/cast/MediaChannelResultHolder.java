@@ -4,12 +4,12 @@ import com.google.android.gms.common.api.Status;
 
 import org.json.JSONObject;
 
-class az implements as
+class MediaChannelResultHolder implements MediaChannelResult
 {
-    final ax b;
+    final MediaChannelResultOp b;
     final Status a;
     
-    az(final ax operation, final Status status) {
+    MediaChannelResultHolder(final MediaChannelResultOp operation, final Status status) {
         super();
         this.b = operation;
         this.a = status;
