@@ -3,12 +3,13 @@ package com.google.android.gms.cast;
 import com.google.android.gms.internal.nh;
 
 /**
- * ag's media channel: tells ag when the media status or metadata has been updated.
+ * RemoteMediaPlayer's media channel: tells the player when the media status or metadata has been
+ * updated.
  */
 final class ah extends nh {
-    final ag a;
+    final RemoteMediaPlayer a;
 
-    ah(ag owner) {
+    ah(RemoteMediaPlayer owner) {
         this.a = owner;
     }
 

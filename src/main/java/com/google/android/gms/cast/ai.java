@@ -11,12 +11,12 @@ import org.json.JSONObject;
 
 class ai extends MediaChannelResultOp
 {
-    final ag d;
+    final RemoteMediaPlayer d;
     final GoogleApiClient a;
     final boolean b;
     final JSONObject c;
     
-    ai(final ag owner, final GoogleApiClient client, final boolean mute, final JSONObject object) {
+    ai(final RemoteMediaPlayer owner, final GoogleApiClient client, final boolean mute, final JSONObject object) {
         super();
         this.d = owner;
         this.a = client;

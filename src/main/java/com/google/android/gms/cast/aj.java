@@ -10,9 +10,9 @@ import java.io.IOException;
 class aj extends MediaChannelResultOp
 {
     final GoogleApiClient a;
-    final ag b;
+    final RemoteMediaPlayer b;
     
-    aj(final ag owner, final GoogleApiClient client) {
+    aj(final RemoteMediaPlayer owner, final GoogleApiClient client) {
         super();
         this.b = owner;
         this.a = client;

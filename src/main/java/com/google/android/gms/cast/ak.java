@@ -11,9 +11,9 @@ class ak extends MediaChannelResultOp
 {
     final long[] b;
     final GoogleApiClient a;
-    final ag c;
+    final RemoteMediaPlayer c;
     
-    ak(final ag owner, final GoogleApiClient client, final long[] trackIds) {
+    ak(final RemoteMediaPlayer owner, final GoogleApiClient client, final long[] trackIds) {
         super();
         this.c = owner;
         this.a = client;

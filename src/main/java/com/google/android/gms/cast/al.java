@@ -11,9 +11,9 @@ class al extends MediaChannelResultOp
 {
     final bb b;
     final GoogleApiClient a;
-    final ag c;
+    final RemoteMediaPlayer c;
     
-    al(final ag owner, final GoogleApiClient client, final bb style) {
+    al(final RemoteMediaPlayer owner, final GoogleApiClient client, final bb style) {
         super();
         this.c = owner;
         this.a = client;

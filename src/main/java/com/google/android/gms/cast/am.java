@@ -15,10 +15,10 @@ class am extends MediaChannelResultOp
     final z b;
     final boolean c;
     final GoogleApiClient a;
-    final ag f;
+    final RemoteMediaPlayer f;
     final JSONObject e;
     
-    am(final ag owner, final GoogleApiClient client, final z media, final boolean autoplay, final long position, final JSONObject object) {
+    am(final RemoteMediaPlayer owner, final GoogleApiClient client, final z media, final boolean autoplay, final long position, final JSONObject object) {
         super();
         this.f = owner;
         this.a = client;

@@ -13,9 +13,9 @@ class an extends MediaChannelResultOp
 {
     final GoogleApiClient a;
     final JSONObject b;
-    final ag c;
+    final RemoteMediaPlayer c;
     
-    an(final ag owner, final GoogleApiClient client, final JSONObject object) {
+    an(final RemoteMediaPlayer owner, final GoogleApiClient client, final JSONObject object) {
         super();
         this.c = owner;
         this.a = client;

@@ -13,9 +13,9 @@ class ao extends MediaChannelResultOp
 {
     final JSONObject b;
     final GoogleApiClient a;
-    final ag c;
+    final RemoteMediaPlayer c;
     
-    ao(final ag owner, final GoogleApiClient client, final JSONObject object) {
+    ao(final RemoteMediaPlayer owner, final GoogleApiClient client, final JSONObject object) {
         super();
         this.c = owner;
         this.a = client;

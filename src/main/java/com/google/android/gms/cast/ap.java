@@ -12,10 +12,10 @@ import org.json.JSONObject;
 class ap extends MediaChannelResultOp
 {
     final GoogleApiClient a;
-    final ag c;
+    final RemoteMediaPlayer c;
     final JSONObject b;
     
-    ap(final ag owner, final GoogleApiClient client, final JSONObject object) {
+    ap(final RemoteMediaPlayer owner, final GoogleApiClient client, final JSONObject object) {
         super();
         this.c = owner;
         this.a = client;

@@ -15,9 +15,9 @@ class aq extends MediaChannelResultOp
     final int c;
     final long b;
     final GoogleApiClient a;
-    final ag e;
+    final RemoteMediaPlayer e;
     
-    aq(final ag owner, final GoogleApiClient client, final long position, final int resumeState, final JSONObject object) {
+    aq(final RemoteMediaPlayer owner, final GoogleApiClient client, final long position, final int resumeState, final JSONObject object) {
         super();
         this.e = owner;
         this.a = client;

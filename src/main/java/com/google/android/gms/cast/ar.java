@@ -14,9 +14,9 @@ class ar extends MediaChannelResultOp
     final double b;
     final JSONObject c;
     final GoogleApiClient a;
-    final ag d;
+    final RemoteMediaPlayer d;
     
-    ar(final ag owner, final GoogleApiClient client, final double volume, final JSONObject object) {
+    ar(final RemoteMediaPlayer owner, final GoogleApiClient client, final double volume, final JSONObject object) {
         super();
         this.d = owner;
         this.a = client;

@@ -9,9 +9,9 @@ class av implements nk
 {
     private long c;
     private GoogleApiClient b;
-    final ag player;
+    final RemoteMediaPlayer player;
     
-    public av(final ag owner) {
+    public av(final RemoteMediaPlayer owner) {
         super();
         this.player = owner;
         this.c = 0L;

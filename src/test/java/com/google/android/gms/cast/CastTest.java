@@ -69,7 +69,7 @@ public class CastTest {
 
     @Test
     public void callsFailWhenTheDeviceConnectionIsLost() throws IOException {
-        ag player = new ag();
+        RemoteMediaPlayer player = new RemoteMediaPlayer();
         a.f.a(client, player.e(), player);
         ((mr) client.a(a.d)).disconnect();
         assertEquals(8, result(player.d(client)).getStatus().getStatusCode());
@@ -86,7 +86,7 @@ public class CastTest {
 
     @Test
     public void mediaPlayerCommandsCompleteWhenTheReceiverAnswers() throws Exception {
-        ag player = new ag();
+        RemoteMediaPlayer player = new RemoteMediaPlayer();
         int[] updates = new int[2];
         player.a((at) () -> updates[0]++);
         player.a((au) () -> updates[1]++);

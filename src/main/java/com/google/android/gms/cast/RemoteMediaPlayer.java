@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Each command wraps its arguments in an operation and hands it to the client's b call; the
  * getters read j under lock i.
  */
-public class ag implements r
+public class RemoteMediaPlayer implements r
 {
     public static final int a = 0;
     public static final int b = 1;
@@ -33,7 +33,7 @@ public class ag implements r
     /**
      * k must exist before j is wired to it, and j is built last because it receives k.
      */
-    public ag() {
+    public RemoteMediaPlayer() {
         super();
         this.i = new Object();
         this.k = new av(this);
