@@ -1,4 +1,4 @@
-// Stand-in for the Cast media channel's message sender, as av implements it.
+// Stand-in for the Cast media channel's message sender, as MediaMessageSender implements it.
 package com.google.android.gms.internal;
 
 import java.io.IOException;

@@ -27,7 +27,7 @@ public class RemoteMediaPlayer implements r
     final Object i;
     private at l;
     private au m;
-    final av k;
+    final MediaMessageSender k;
     final nh j;
     
     /**
@@ -36,8 +36,8 @@ public class RemoteMediaPlayer implements r
     public RemoteMediaPlayer() {
         super();
         this.i = new Object();
-        this.k = new av(this);
-        this.j = new ah(this);
+        this.k = new MediaMessageSender(this);
+        this.j = new PlayerMediaChannel(this);
         // j sends its messages through k
         this.j.a(this.k);
     }

@@ -35,7 +35,8 @@ class ai extends MediaChannelResultOp
      */
     protected void a(final mr connection) {
         synchronized (this.d.i) {
-            // k must be set before j sends, because av sends through the client held here.
+            // k must be set before j sends, because MediaMessageSender sends through the client held
+            // here.
             this.d.k.a(this.a);
             try {
                 this.d.j.a(this.g, this.b, this.c);
@@ -47,7 +48,7 @@ class ai extends MediaChannelResultOp
                 this.b(this.a(new Status(1)));
             } finally {
                 // Cleared even on failure, so a later send with no operation in progress gets an
-                // IOException from av.
+                // IOException from MediaMessageSender.
                 this.d.k.a(null);
             }
         }

@@ -6,10 +6,10 @@ import com.google.android.gms.internal.nh;
  * RemoteMediaPlayer's media channel: tells the player when the media status or metadata has been
  * updated.
  */
-final class ah extends nh {
+final class PlayerMediaChannel extends nh {
     final RemoteMediaPlayer a;
 
-    ah(RemoteMediaPlayer owner) {
+    PlayerMediaChannel(RemoteMediaPlayer owner) {
         this.a = owner;
     }
 

@@ -5,13 +5,13 @@ import com.google.android.gms.internal.nk;
 
 import java.io.IOException;
 
-class av implements nk
+class MediaMessageSender implements nk
 {
     private long c;
     private GoogleApiClient b;
     final RemoteMediaPlayer player;
     
-    public av(final RemoteMediaPlayer owner) {
+    public MediaMessageSender(final RemoteMediaPlayer owner) {
         super();
         this.player = owner;
         this.c = 0L;
@@ -37,6 +37,6 @@ class av implements nk
         }
         // The request id travels with the callback so that a failed send can be reported to j
         // under that id.
-        a.f.a(this.b, namespace, message).setResultCallback(new aw(this, requestId));
+        a.f.a(this.b, namespace, message).setResultCallback(new SendResultCallback(this, requestId));
     }
 }

@@ -4,12 +4,12 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
-final class aw implements ResultCallback
+final class SendResultCallback implements ResultCallback
 {
     private final long b;
-    final av a;
+    final MediaMessageSender a;
     
-    aw(final av sender, final long requestId) {
+    SendResultCallback(final MediaMessageSender sender, final long requestId) {
         super();
         this.a = sender;
         this.b = requestId;
