@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
  */
 public abstract class CastOp extends com.google.android.gms.common.api.a.b {
 	public CastOp() {
-		super(a.d);
+		super(Cast.CLIENT_KEY);
 	}
 
 	public void a(int statusCode) {

@@ -37,6 +37,6 @@ class MediaMessageSender implements nk
         }
         // The request id travels with the callback so that a failed send can be reported to j
         // under that id.
-        a.f.a(this.b, namespace, message).setResultCallback(new SendResultCallback(this, requestId));
+        Cast.CastApi.a(this.b, namespace, message).setResultCallback(new SendResultCallback(this, requestId));
     }
 }

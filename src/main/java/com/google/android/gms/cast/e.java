@@ -10,7 +10,7 @@ import java.io.IOException;
 
 /**
  * Each PendingResult method wraps its arguments in a call object (f through n) and passes it to
- * client.b. The void methods cast client.a(a.d) to mr and call it at once.
+ * client.b. The void methods cast client.a(Cast.CLIENT_KEY) to mr and call it at once.
  */
 public final class e implements d {
 	@Override
@@ -52,7 +52,7 @@ public final class e implements d {
 		// repeats in each void method.
 		try {
 			((mr) client
-					.a(a.d))
+					.a(Cast.CLIENT_KEY))
 					.c();
 			return;
 		} catch (RemoteException ex) {
@@ -64,7 +64,7 @@ public final class e implements d {
 	public void a(GoogleApiClient client, double volume) throws IOException {
 		try {
 			((mr) client
-					.a(a.d))
+					.a(Cast.CLIENT_KEY))
 					.a(volume);
 			return;
 		} catch (RemoteException ex) {
@@ -77,7 +77,7 @@ public final class e implements d {
 			throws IOException {
 		try {
 			((mr) client
-					.a(a.d))
+					.a(Cast.CLIENT_KEY))
 					.a(namespace, receiver);
 			return;
 		} catch (RemoteException ex) {
@@ -89,7 +89,7 @@ public final class e implements d {
 	public void a(GoogleApiClient client, boolean mute) throws IOException {
 		try {
 			((mr) client
-					.a(a.d))
+					.a(Cast.CLIENT_KEY))
 					.a(mute);
 			return;
 		} catch (RemoteException ex) {
@@ -145,7 +145,7 @@ public final class e implements d {
 	public void d(GoogleApiClient client, String namespace) throws IOException {
 		try {
 			((mr) client
-					.a(a.d))
+					.a(Cast.CLIENT_KEY))
 					.a(namespace);
 			return;
 		} catch (RemoteException ex) {
@@ -155,25 +155,25 @@ public final class e implements d {
 
 	@Override
 	public double e(GoogleApiClient client) {
-		return ((mr) client.a(a.d))
+		return ((mr) client.a(Cast.CLIENT_KEY))
 				.d();
 	}
 
 	@Override
 	public boolean f(GoogleApiClient client) {
-		return ((mr) client.a(a.d))
+		return ((mr) client.a(Cast.CLIENT_KEY))
 				.e();
 	}
 
 	@Override
 	public ApplicationMetadata g(GoogleApiClient client) {
-		return ((mr) client.a(a.d))
+		return ((mr) client.a(Cast.CLIENT_KEY))
 				.f();
 	}
 
 	@Override
 	public String h(GoogleApiClient client) {
-		return ((mr) client.a(a.d))
+		return ((mr) client.a(Cast.CLIENT_KEY))
 				.g();
 	}
 }

@@ -35,7 +35,7 @@ public class CastTest {
     @Before
     public void connect() {
         client = new GoogleApiClient.Builder(RuntimeEnvironment.getApplication())
-                .addApi(a.e, o.a(device, null).a()).build();
+                .addApi(Cast.API, o.a(device, null).a()).build();
         client.connect();
     }
 
@@ -47,37 +47,37 @@ public class CastTest {
 
     @Test
     public void applicationIsLaunchedJoinedAndStopped() {
-        ApplicationConnectionResult launched = (ApplicationConnectionResult) result(a.f.a(client, "APP", true));
+        ApplicationConnectionResult launched = (ApplicationConnectionResult) result(Cast.CastApi.a(client, "APP", true));
         assertEquals(0, launched.getStatus().getStatusCode());
         assertEquals("APP", launched.a().b());
-        ApplicationConnectionResult joined = (ApplicationConnectionResult) result(a.f.b(client, "APP"));
+        ApplicationConnectionResult joined = (ApplicationConnectionResult) result(Cast.CastApi.b(client, "APP"));
         assertEquals(launched.c(), joined.c());
 
-        Result noSession = result(a.f.c(client, ""));
+        Result noSession = result(Cast.CastApi.c(client, ""));
         assertEquals(2001, noSession.getStatus().getStatusCode());
-        assertEquals(0, result(a.f.c(client, launched.c())).getStatus().getStatusCode());
-        assertNull(a.f.g(client));
+        assertEquals(0, result(Cast.CastApi.c(client, launched.c())).getStatus().getStatusCode());
+        assertNull(Cast.CastApi.g(client));
     }
 
     @Test
     public void volumeIsSetAndReadBack() throws IOException {
-        a.f.a(client, 0.25);
-        a.f.a(client, true);
-        assertEquals(0.25, a.f.e(client), 0);
-        assertTrue(a.f.f(client));
+        Cast.CastApi.a(client, 0.25);
+        Cast.CastApi.a(client, true);
+        assertEquals(0.25, Cast.CastApi.e(client), 0);
+        assertTrue(Cast.CastApi.f(client));
     }
 
     @Test
     public void callsFailWhenTheDeviceConnectionIsLost() throws IOException {
         RemoteMediaPlayer player = new RemoteMediaPlayer();
-        a.f.a(client, player.e(), player);
-        ((mr) client.a(a.d)).disconnect();
+        Cast.CastApi.a(client, player.e(), player);
+        ((mr) client.a(Cast.CLIENT_KEY)).disconnect();
         assertEquals(8, result(player.d(client)).getStatus().getStatusCode());
-        Result launched = result(a.f.a(client, "APP"));
+        Result launched = result(Cast.CastApi.a(client, "APP"));
         assertTrue(launched instanceof ApplicationConnectionResultHolder);
         assertEquals(8, launched.getStatus().getStatusCode());
         try {
-            a.f.a(client, 0.5);
+            Cast.CastApi.a(client, 0.5);
             fail();
         } catch (IOException expected) {
             assertEquals("service error", expected.getMessage());
@@ -90,7 +90,7 @@ public class CastTest {
         int[] updates = new int[2];
         player.a((at) () -> updates[0]++);
         player.a((au) () -> updates[1]++);
-        a.f.a(client, player.e(), player);
+        Cast.CastApi.a(client, player.e(), player);
 
         z media = new z();
         MediaChannelResult loaded = (MediaChannelResult) result(player.a(client, media, true, 5000L, new JSONObject().put("track", 3)));
