@@ -7,12 +7,12 @@ import com.google.android.gms.internal.mr;
 
 import java.io.IOException;
 
-class aj extends ax
+class aj extends MediaChannelResultOp
 {
     final GoogleApiClient a;
-    final ag b;
+    final RemoteMediaPlayer b;
     
-    aj(final ag owner, final GoogleApiClient client) {
+    aj(final RemoteMediaPlayer owner, final GoogleApiClient client) {
         super();
         this.b = owner;
         this.a = client;

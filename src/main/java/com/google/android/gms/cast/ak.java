@@ -7,13 +7,13 @@ import com.google.android.gms.internal.mr;
 
 import java.io.IOException;
 
-class ak extends ax
+class ak extends MediaChannelResultOp
 {
     final long[] b;
     final GoogleApiClient a;
-    final ag c;
+    final RemoteMediaPlayer c;
     
-    ak(final ag owner, final GoogleApiClient client, final long[] trackIds) {
+    ak(final RemoteMediaPlayer owner, final GoogleApiClient client, final long[] trackIds) {
         super();
         this.c = owner;
         this.a = client;

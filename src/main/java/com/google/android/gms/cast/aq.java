@@ -9,20 +9,20 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-class aq extends ax
+class aq extends MediaChannelResultOp
 {
     final JSONObject d;
     final int c;
     final long b;
     final GoogleApiClient a;
-    final ag e;
+    final RemoteMediaPlayer e;
     
-    aq(final ag owner, final GoogleApiClient client, final long requestId, final int type, final JSONObject object) {
+    aq(final RemoteMediaPlayer owner, final GoogleApiClient client, final long position, final int resumeState, final JSONObject object) {
         super();
         this.e = owner;
         this.a = client;
-        this.b = requestId;
-        this.c = type;
+        this.b = position;
+        this.c = resumeState;
         this.d = object;
     }
     
@@ -32,7 +32,7 @@ class aq extends ax
     }
     
     /**
-     * Sends the request id, type and data while k holds this client, under lock i.
+     * Sends the position, resume state and data while k holds this client, under lock i.
      */
     protected void a(final mr connection) {
     	synchronized (this.e.i) {

@@ -6,20 +6,21 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.mr;
 
 /**
- * Call object behind e.a(client, first, second). Its result is a plain Status from t.
+ * Call object behind e.a(client, namespace, message). Its result is a plain Status from
+ * StatusResultOp.
  */
 class f
-  extends t
+  extends StatusResultOp
 {
   final e c;
   final String a;
   final String b;
 
-  f(e api, String first, String second)
+  f(e api, String namespace, String message)
   {
     this.c = api;
-    this.a = first;
-    this.b = second;
+    this.a = namespace;
+    this.b = message;
   }
 
   @Override

@@ -3,12 +3,13 @@ package com.google.android.gms.cast;
 import com.google.android.gms.internal.nh;
 
 /**
- * ag's media channel: tells ag when the media status or metadata has been updated.
+ * RemoteMediaPlayer's media channel: tells the player when the media status or metadata has been
+ * updated.
  */
-final class ah extends nh {
-    final ag a;
+final class PlayerMediaChannel extends nh {
+    final RemoteMediaPlayer a;
 
-    ah(ag owner) {
+    PlayerMediaChannel(RemoteMediaPlayer owner) {
         this.a = owner;
     }
 

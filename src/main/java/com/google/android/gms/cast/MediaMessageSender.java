@@ -5,15 +5,15 @@ import com.google.android.gms.internal.nk;
 
 import java.io.IOException;
 
-class av implements nk
+class MediaMessageSender implements nk
 {
     private long c;
     private GoogleApiClient b;
-    final ag a_3;
+    final RemoteMediaPlayer player;
     
-    public av(final ag owner) {
+    public MediaMessageSender(final RemoteMediaPlayer owner) {
         super();
-        this.a_3 = owner;
+        this.player = owner;
         this.c = 0L;
     }
     
@@ -37,6 +37,6 @@ class av implements nk
         }
         // The request id travels with the callback so that a failed send can be reported to j
         // under that id.
-        a.f.a(this.b, namespace, message).setResultCallback(new aw(this, requestId));
+        Cast.CastApi.a(this.b, namespace, message).setResultCallback(new SendResultCallback(this, requestId));
     }
 }
